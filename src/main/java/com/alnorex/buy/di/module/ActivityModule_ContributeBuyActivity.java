@@ -1,0 +1,26 @@
+package com.alnorex.buy.di.module;
+
+import android.app.Activity;
+
+import com.alnorex.buy.mvvm.view.activity.BuyActivity;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+@dagger.Module(
+  subcomponents = ActivityModule_ContributeBuyActivity.BuyActivitySubcomponent.class
+)
+public abstract class ActivityModule_ContributeBuyActivity {
+  private ActivityModule_ContributeBuyActivity() {}
+
+  @Binds
+  @IntoMap
+  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(BuyActivitySubcomponent.Builder builder);
+
+  @Subcomponent
+  public interface BuyActivitySubcomponent extends AndroidInjector<BuyActivity> {
+    abstract class Builder extends AndroidInjector.Builder<BuyActivity> {}
+  }
+}

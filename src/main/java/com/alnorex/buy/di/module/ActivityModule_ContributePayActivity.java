@@ -1,0 +1,26 @@
+package com.alnorex.buy.di.module;
+
+import android.app.Activity;
+
+import com.alnorex.buy.mvvm.view.activity.PayActivity;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+@dagger.Module(
+  subcomponents = ActivityModule_ContributePayActivity.PayActivitySubcomponent.class
+)
+public abstract class ActivityModule_ContributePayActivity {
+  private ActivityModule_ContributePayActivity() {}
+
+  @Binds
+  @IntoMap
+  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(PayActivitySubcomponent.Builder builder);
+
+  @Subcomponent
+  public interface PayActivitySubcomponent extends AndroidInjector<PayActivity> {
+    abstract class Builder extends AndroidInjector.Builder<PayActivity> {}
+  }
+}

@@ -1,0 +1,6 @@
+package com.alnorex.comm.event
+
+/**
+ * 事件基类
+ */
+open class Event

@@ -1,0 +1,6 @@
+package com.alnorex.comm.http.bean
+
+class CommSearchBean(
+    val id: Int,
+    val title: String
+)

@@ -1,0 +1,6 @@
+package com.alnorex.comm.http.bean
+
+class CommentReplayData(
+    val comment: CommentData,
+    val commentReply: PageDataBean<CommentData>
+)

@@ -1,0 +1,5 @@
+package com.alnorex.comm.http.bean
+
+data class ErrorCodeBean(
+    val error_code: Int
+)

@@ -1,0 +1,5 @@
+package com.alnorex.comm.http.bean
+
+class PayResponse(
+    val paybody: String
+)

@@ -1,0 +1,6 @@
+package com.alnorex.comm.listener
+
+interface WebViewJavaScriptFunction {
+
+    fun onJsFunctionCalled(tag: String?)
+}

@@ -1,0 +1,6 @@
+package com.alnorex.comm.utils
+
+/**
+ * 一键登录工具
+ */
+class OneKeyLoginUtils

@@ -1,0 +1,3 @@
+package com.alnorex.comm.utils
+
+object ShareUtils

@@ -1,0 +1,28 @@
+package com.alnorex.comm.utils
+
+import com.blankj.utilcode.util.StringUtils
+import com.alnorex.base.utils.sp.SPUtils
+import com.alnorex.comm.R
+import com.alnorex.comm.http.bean.UserInfo
+import java.math.RoundingMode
+import java.text.DecimalFormat
+
+object Utils {
+
+    fun getDecimalFormat2(price:Double): String {
+        val df = DecimalFormat("0.##");
+        df.roundingMode = RoundingMode.FLOOR;
+        return df.format(price)
+    }
+
+    fun isVIP(): Boolean {
+        return SPUtils.decodeParcelable("user_info",UserInfo::class.java)?.vip_status==1
+    }
+    fun getPriceText(price:Double):String{
+        return if (price == 0.0) {
+            StringUtils.getString(R.string.comm_free)
+        } else {
+            "¥" + price
+        }
+    }
+}

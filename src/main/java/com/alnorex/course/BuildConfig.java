@@ -1,0 +1,13 @@
+package com.alnorex.course;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final boolean LOG_DEBUG = false;
+  public static final int VERSION_CODE = 1;
+  public static final String VERSION_NAME = "1.0";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "zhengshi";
+  @Deprecated
+  public static final String APPLICATION_ID = "com.alnorex.course";
+  public static final String LIBRARY_PACKAGE_NAME = "com.alnorex.course";
+}

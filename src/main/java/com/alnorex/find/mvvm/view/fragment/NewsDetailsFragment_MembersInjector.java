@@ -1,0 +1,36 @@
+package com.alnorex.find.mvvm.view.fragment;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.alnorex.base.base.BaseBackFragment_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
+/**
+ * @describe 新闻详情
+ */
+public final class NewsDetailsFragment_MembersInjector implements MembersInjector<NewsDetailsFragment>  {
+    private final Provider<ViewModelProvider.Factory> factoryProvider;
+
+    public NewsDetailsFragment_MembersInjector(Provider<ViewModelProvider.Factory> factoryProvider) {
+        this.factoryProvider = factoryProvider;
+    }
+
+    public static MembersInjector<NewsDetailsFragment> create(Provider<ViewModelProvider.Factory> factoryProvider) {
+        return new NewsDetailsFragment_MembersInjector(factoryProvider);
+    }
+
+    /**
+     * Injects dependencies into the fields of {@code instance}. This method supports fields that are
+     * declared in parent classes.
+     *
+     * @param instance The instance to inject members into
+     */
+    @Override
+    public void injectMembers(NewsDetailsFragment instance) {
+        BaseBackFragment_MembersInjector.injectFactory(instance, DoubleCheck.lazy(factoryProvider));
+    }
+}

@@ -1,0 +1,18 @@
+package com.alnorex.home.core
+
+import android.app.Application
+
+import com.alnorex.base.base.BaseApplication
+import com.alnorex.home.di.component.DaggerAppComponent
+
+class App : BaseApplication() {
+
+    override fun injectComponent() {
+        DaggerAppComponent.builder().application(this).build().inject(this)
+    }
+
+    override fun init(application: Application) {
+
+    }
+
+}

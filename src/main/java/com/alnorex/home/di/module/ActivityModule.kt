@@ -1,0 +1,7 @@
+package com.alnorex.home.di.module
+
+import dagger.Module
+
+@Module
+abstract class ActivityModule {
+}

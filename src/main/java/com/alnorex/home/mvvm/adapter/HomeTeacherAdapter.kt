@@ -1,0 +1,23 @@
+package com.alnorex.home.mvvm.adapter
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.alnorex.base.base.BaseDataBindingAdapter
+import com.alnorex.comm.databinding.CommItemTeacherHorizontalLisBinding
+import com.alnorex.comm.http.bean.TeacherInfo
+import com.alnorex.comm.utils.glide.GlideLoaderUtil
+import com.alnorex.home.R
+
+class HomeTeacherAdapter :
+    BaseDataBindingAdapter<TeacherInfo>(R.layout.comm_item_teacher_horizontal_lis) {
+
+    override fun convert(helper: BaseViewHolder, item: TeacherInfo) {
+
+        val binding = helper.getBinding<CommItemTeacherHorizontalLisBinding>()
+
+        binding?.apply {
+            lectureName.text = item.title
+            lectureLevel.text = item.level_text
+            GlideLoaderUtil.LoadPortraitImage(context, item.avatar_url, lectureCover)
+        }
+    }
+}

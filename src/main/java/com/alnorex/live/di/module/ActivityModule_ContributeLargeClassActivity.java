@@ -1,0 +1,25 @@
+package com.alnorex.live.di.module;
+
+import android.app.Activity;
+
+import com.alnorex.live.mvvm.view.activity.LargeClassActivity;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+@dagger.Module(subcomponents = ActivityModule_ContributeLargeClassActivity.LargeClassActivitySubcomponent.class)
+public abstract class ActivityModule_ContributeLargeClassActivity {
+  private ActivityModule_ContributeLargeClassActivity() {}
+
+  @Binds
+  @IntoMap
+  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
+      LargeClassActivitySubcomponent.Builder builder);
+
+  @Subcomponent
+  public interface LargeClassActivitySubcomponent extends AndroidInjector<LargeClassActivity> {
+    abstract class Builder extends AndroidInjector.Builder<LargeClassActivity> {}
+  }
+}

@@ -1,0 +1,25 @@
+package com.alnorex.live.di.module;
+
+import android.app.Activity;
+
+import com.alnorex.live.mvvm.view.activity.LiveMainActivity;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+@dagger.Module(subcomponents = ActivityModule_ContributeLiveMainActivity.LiveMainActivitySubcomponent.class)
+public abstract class ActivityModule_ContributeLiveMainActivity {
+  private ActivityModule_ContributeLiveMainActivity() {}
+
+  @Binds
+  @IntoMap
+  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
+      LiveMainActivitySubcomponent.Builder builder);
+
+  @Subcomponent
+  public interface LiveMainActivitySubcomponent extends AndroidInjector<LiveMainActivity> {
+    abstract class Builder extends AndroidInjector.Builder<LiveMainActivity> {}
+  }
+}

@@ -1,0 +1,25 @@
+package com.alnorex.live.di.module;
+
+import androidx.fragment.app.Fragment;
+
+import com.alnorex.live.mvvm.view.fragment.ChatFragment;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+@dagger.Module(subcomponents = FragmentModule_ContributeChatFragment.ChatFragmentSubcomponent.class)
+public abstract class FragmentModule_ContributeChatFragment {
+  private FragmentModule_ContributeChatFragment() {}
+
+  @Binds
+  @IntoMap
+  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
+      ChatFragmentSubcomponent.Builder builder);
+
+  @Subcomponent
+  public interface ChatFragmentSubcomponent extends AndroidInjector<ChatFragment> {
+    abstract class Builder extends AndroidInjector.Builder<ChatFragment> {}
+  }
+}

@@ -1,0 +1,9 @@
+package com.alnorex.live.listener
+
+/**
+ * 返回键
+ *
+ */
+interface OnBackClickListener {
+    fun onClick()
+}

@@ -1,0 +1,7 @@
+package com.alnorex.live.listener
+
+interface OnJoinClickListener {
+
+    fun onClick()
+
+}

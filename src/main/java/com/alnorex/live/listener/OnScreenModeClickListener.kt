@@ -1,0 +1,5 @@
+package com.alnorex.live.listener
+
+interface OnScreenModeClickListener {
+    fun onClick()
+}

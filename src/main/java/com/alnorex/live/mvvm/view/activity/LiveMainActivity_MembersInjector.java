@@ -1,0 +1,36 @@
+package com.alnorex.live.mvvm.view.activity;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.alnorex.base.base.BaseActivity_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
+public final class LiveMainActivity_MembersInjector implements MembersInjector<LiveMainActivity> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
+
+  private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+
+  public LiveMainActivity_MembersInjector(Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
+    this.factoryProvider = factoryProvider;
+    this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
+  }
+
+  public static MembersInjector<LiveMainActivity> create(
+      Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
+    return new LiveMainActivity_MembersInjector(factoryProvider, dispatchingAndroidInjectorProvider);
+  }
+
+  @Override
+  public void injectMembers(LiveMainActivity instance) {
+    BaseActivity_MembersInjector.injectFactory(instance, DoubleCheck.lazy(factoryProvider));
+    BaseActivity_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
+  }
+}

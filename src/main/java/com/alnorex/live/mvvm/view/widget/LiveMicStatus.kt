@@ -1,0 +1,6 @@
+package com.alnorex.live.mvvm.view.widget
+
+enum class LiveMicStatus {
+    Close,
+    Open
+}

@@ -1,0 +1,7 @@
+package com.alnorex.mine.mvvm.model.data
+
+data class Recharge(
+    val ios: List<PriceConfigBean>,
+    val `public`: List<PriceConfigBean>,
+    val ratio: String
+)

@@ -1,0 +1,6 @@
+package com.alnorex.mine.mvvm.model.data.event
+
+import com.alnorex.comm.event.Event
+
+class ReadMessageEvent(val type: Int) : Event() {
+}

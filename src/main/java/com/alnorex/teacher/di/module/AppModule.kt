@@ -1,0 +1,30 @@
+package com.alnorex.teacher.di.module
+
+import android.app.Application
+
+import com.alnorex.base.helper.network.NetMgr
+import com.alnorex.base.helper.network.NetProvider
+import com.alnorex.comm.http.HttpUrlConstants
+import com.alnorex.comm.http.provider.BaseNetProvider
+import com.alnorex.teacher.mvvm.model.repository.ApiService
+
+import dagger.Module
+import dagger.Provides
+
+import javax.inject.Singleton
+
+/**
+ * App module
+ */
+@Module(includes = [ ActivityModule::class, FragmentModule::class, ViewModelModule::class ])
+class AppModule {
+
+    @Singleton
+    @Provides
+    fun provideService(application: Application): ApiService {
+        val mBaseUrl = HttpUrlConstants.baseUrl
+        val mNetProvider: NetProvider = BaseNetProvider(application)
+        return NetMgr.getRetrofit(mBaseUrl, mNetProvider)
+            .create(ApiService::class.java)
+    }
+}

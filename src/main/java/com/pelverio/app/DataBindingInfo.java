@@ -1,0 +1,6 @@
+package com.pelverio.app;
+
+public class DataBindingInfo {
+    public DataBindingInfo() {
+    }
+}

@@ -1,0 +1,26 @@
+package com.pelverio.app.di.module;
+
+import android.app.Activity;
+
+import com.pelverio.app.mvvm.view.activity.GuideActivity;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+@dagger.Module(
+		subcomponents = ActivityModule_ContributeGuideActivity.GuideActivitySubcomponent.class
+)
+public abstract class ActivityModule_ContributeGuideActivity {
+  private ActivityModule_ContributeGuideActivity() {}
+
+  @Binds
+  @IntoMap
+  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(GuideActivitySubcomponent.Builder builder);
+
+  @Subcomponent
+  public interface GuideActivitySubcomponent extends AndroidInjector<GuideActivity> {
+    abstract class Builder extends AndroidInjector.Builder<GuideActivity> {}
+  }
+}
