@@ -67,7 +67,7 @@ abstract class BaseActivity<B : ViewDataBinding> : SupportActivity(), IView, IAc
 	/**
 	 * 通过注入的 Factory 创建 ViewModel
 	 */
-	inline fun <reified T : ViewModel> createVM(): T =
+	inline fun <reified T : ViewModel> getViewModel(): T =
 		ViewModelProvider(viewModelStore, factory.get()).get(T::class.java)
 
 	override fun onCreateFragmentAnimator(): FragmentAnimator {

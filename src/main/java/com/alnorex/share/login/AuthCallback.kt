@@ -5,7 +5,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 /**
  * des:Auth的回调
  */
-interface AuthCallback<T : BaseInfo> {
+abstract class AuthCallback<T : BaseInfo> {
     /**
      * 回调结果
      *
@@ -13,14 +13,14 @@ interface AuthCallback<T : BaseInfo> {
      * @param info        用户数据
      * @param hasUnionid  有无unionid
      */
-    fun onComplete(share_media: SHARE_MEDIA?, info: String, hasUnionid: Boolean)
+    abstract fun onComplete(share_media: SHARE_MEDIA, info: String, hasUnionid: Boolean)
 
     /**
      * 取消
      *
      * @param code 平台返回码
      */
-    fun onCancel(code: Int)
+    abstract fun onCancel(code: Int)
 
     /**
      * 错误
@@ -28,5 +28,5 @@ interface AuthCallback<T : BaseInfo> {
      * @param code  平台返回码
      * @param throwable e
      */
-    fun onError(code: Int, throwable: Throwable)
+    abstract fun onError(code: Int, throwable: Throwable?)
 }

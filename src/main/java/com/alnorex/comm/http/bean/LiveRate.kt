@@ -38,5 +38,6 @@ data class LiveRate(
         writeString(status_text)
         writeInt(if (callback_url != null) 1 else 0)
         callback_url?.let { writeInt(it.size);it.forEach { el -> writeParcelable(el, flags) } }
+        Unit
     }
 }

@@ -27,7 +27,7 @@ data class RecentLearnData(
     companion object
     {
         @JvmField
-        val CREATOR = object : Creator<RecentLearnData?> {
+        val CREATOR = object : Parcelable.Creator<RecentLearnData?> {
             override fun createFromParcel(parcel: Parcel): RecentLearnData? {
                 return RecentLearnData(
                     parcel.readInt(),

@@ -35,19 +35,19 @@ data class SectionInfo(
 
     fun getSectionIntent(is_buy: Int = this.is_buy): SectionIntent {
         return SectionIntent(
-                courseId = course_id,
-                courseTitle = title,
-                sectionId = id,
-                dataType = section_data?.data_type?:0,
-                currentTime = section_rate?.current_time?:current_time,
+                course_id = course_id,
+                section_title = title,
+                section_id = id,
+                data_type = section_data?.data_type?:0,
+                current_time = section_rate?.current_time?:current_time,
                 audition = audition,
                 is_buy = is_buy,
                 price = price,
                 // course_type 1 takes the section's files, otherwise the live callback urls
-                qualityArray = if (course_type == 1) section_data?.fileurl_array else live_rate?.callback_url,
+                fileurl_array = if (course_type == 1) section_data?.fileurl_array else live_rate?.callback_url,
                 fileurl_string = section_data?.fileurl_string,
                 filename = section_data?.filename,
-                liveStatus = live_rate?.status ?: 0,
+                live_status = live_rate?.status ?: 0,
                 course_type = course_type)
     }
 

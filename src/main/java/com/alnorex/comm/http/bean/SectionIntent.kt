@@ -67,7 +67,7 @@ data class SectionIntent(
                     val size = parcel.readInt()
                     val t = ArrayList<QualityBean>(size)
                     repeat(size) {
-                        t.add(parcel.readParcelable(SectionIntent::class.java.classLoader))
+                        t.add(parcel.readParcelable(SectionIntent::class.java.classLoader)!!)
                     }
                     t
                 } else {

@@ -22,7 +22,7 @@ class ArcView @JvmOverloads constructor(
             : Int
     private var mWidth = 0      //整个View的宽度
     private var mHeight = 0     //整个View的高度
-    private val mContext: Context //上下文
+    private val mContext: Context = context //上下文
     private val mPaint: Paint     //底部弧线画笔
     private val mPath: Path       //底部弧线Path
 
@@ -32,7 +32,6 @@ class ArcView @JvmOverloads constructor(
         mBgColor = array.getColor(R.styleable.ArcView_bg_color, ColorUtils.getColor(R.color.colorPrimary))
         array.recycle()
 
-        mContext = context
         mPaint = Paint()
         mPaint.style = Paint.Style.FILL
         //参数表示填充模式

@@ -1,0 +1,56 @@
+package com.alnorex.base.base
+
+import android.app.Activity
+import android.app.Application
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alnorex.base.utils.sp.SPUtils
+
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasActivityInjector
+
+import javax.inject.Inject
+
+import timber.log.Timber
+
+abstract class BaseApplication : Application(), HasActivityInjector {
+
+	@Inject
+	lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Activity>
+
+	override fun activityInjector(): AndroidInjector<Activity> = dispatchingAndroidInjector
+
+	override fun onCreate() {
+		super.onCreate()
+		application = this
+		SPUtils.init(this)
+		if (Timber.treeCount() == 0) {
+			Timber.plant(Timber.DebugTree())
+		}
+		ARouter.init(this)
+		injectComponent()
+		init(this)
+	}
+
+	/**
+	 * Dagger 注入
+	 */
+	abstract fun injectComponent()
+
+	/**
+	 * 组件初始化
+	 */
+	abstract fun init(application: Application)
+
+	override fun onTerminate() {
+		super.onTerminate()
+		ARouter.getInstance().destroy()
+	}
+
+	companion object {
+		private lateinit var application: Application
+
+		fun instance(): Application = application
+	}
+}

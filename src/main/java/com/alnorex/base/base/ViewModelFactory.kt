@@ -1,0 +1,23 @@
+package com.alnorex.base.base
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import javax.inject.Inject
+import javax.inject.Provider
+
+/**
+ * 由 Dagger 提供各模块 ViewModel 的 Factory
+ */
+class ViewModelFactory @Inject constructor(
+	private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>
+) : ViewModelProvider.Factory {
+
+	@Suppress("UNCHECKED_CAST")
+	override fun <T : ViewModel> create(modelClass: Class<T>): T {
+		val creator = creators[modelClass]
+			?: creators.entries.firstOrNull { modelClass.isAssignableFrom(it.key) }?.value
+			?: throw IllegalArgumentException("unknown model class $modelClass")
+		return creator.get() as T
+	}
+}

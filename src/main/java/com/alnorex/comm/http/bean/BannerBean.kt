@@ -1,0 +1,12 @@
+package com.alnorex.comm.http.bean
+
+/**
+ * 轮播图 / 广告
+ */
+data class BannerBean(
+    val id: Int = 0,
+    val image_url: String = "",
+    /** 0 不跳转 */
+    val link_type: Int = 0,
+    val link_data_id: Int = 0
+)

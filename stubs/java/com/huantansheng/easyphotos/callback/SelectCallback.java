@@ -1,0 +1,14 @@
+// Stand-in for EasyPhotos (com.huantansheng), which no registry serves: the answer of the photo picker.
+package com.huantansheng.easyphotos.callback;
+
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+
+import java.util.ArrayList;
+
+public abstract class SelectCallback {
+    public abstract void onResult(ArrayList<Photo> photos, boolean isOriginal);
+
+    /** The user left the picker without choosing. */
+    public void onCancel() {
+    }
+}

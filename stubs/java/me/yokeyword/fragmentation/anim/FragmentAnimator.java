@@ -1,0 +1,28 @@
+// Stand-in for Fragmentation (me.yokeyword), which no registry serves: the animation set
+// (anim resource ids, 0 = none) applied to start()/pop() transactions.
+package me.yokeyword.fragmentation.anim;
+
+public class FragmentAnimator {
+    protected int enter;
+    protected int exit;
+    protected int popEnter;
+    protected int popExit;
+
+    public FragmentAnimator() {
+    }
+
+    public FragmentAnimator(int enter, int exit, int popEnter, int popExit) {
+        this.enter = enter;
+        this.exit = exit;
+        this.popEnter = popEnter;
+        this.popExit = popExit;
+    }
+
+    public int getEnter() { return enter; }
+
+    public int getExit() { return exit; }
+
+    public int getPopEnter() { return popEnter; }
+
+    public int getPopExit() { return popExit; }
+}
