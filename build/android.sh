@@ -45,7 +45,12 @@ sed -i 's/android\.support\.v7\.widget\.Toolbar/androidx.appcompat.widget.Toolba
 
 if [ ! -f "$classes/.aar-classes" ]; then
   for d in "$out"/*/; do
-    for j in "$d"classes.jar "$d"libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$classes" -x 'META-INF/*' ; done
+    for j in "$d"classes.jar "$d"libs/*.jar; do
+      [ -f "$j" ] || continue
+      unzip -q -o "$j" -d "$classes" -x 'META-INF/*'
+      # Kotlin finds a library's top-level functions (core-ktx's bundleOf...) through its .kotlin_module
+      unzip -q -o "$j" 'META-INF/*.kotlin_module' -d "$classes" 2>/dev/null || true
+    done
   done
   touch "$classes/.aar-classes"
 fi

@@ -2,6 +2,6 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.alnorex.comm.DataBinderMapperImpl());
+    addMapper(new com.pelverio.app.DataBinderMapperImpl());
   }
 }

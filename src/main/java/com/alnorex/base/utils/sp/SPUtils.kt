@@ -43,7 +43,9 @@ object SPUtils {
 
 	fun decodeInt(key: String, defaultValue: Int = 0): Int = sp.getInt(key, defaultValue)
 
-	fun decodeString(key: String, defaultValue: String? = null): String? = sp.getString(key, defaultValue)
+	fun decodeString(key: String): String? = sp.getString(key, null)
+
+	fun decodeString(key: String, defaultValue: String): String = sp.getString(key, defaultValue) ?: defaultValue
 
 	fun <T : Parcelable> decodeParcelable(key: String, clazz: Class<T>): T? {
 		val bytes = sp.getString(key, null)?.let { Base64.decode(it, Base64.NO_WRAP) } ?: return null

@@ -7,6 +7,7 @@ import com.alnorex.buy.mvvm.view.activity.BuyActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(
@@ -17,10 +18,12 @@ public abstract class ActivityModule_ContributeBuyActivity {
 
   @Binds
   @IntoMap
+  @ActivityKey(BuyActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(BuyActivitySubcomponent.Builder builder);
 
   @Subcomponent
   public interface BuyActivitySubcomponent extends AndroidInjector<BuyActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<BuyActivity> {}
   }
 }

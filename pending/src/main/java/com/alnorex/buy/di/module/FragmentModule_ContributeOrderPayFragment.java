@@ -7,6 +7,7 @@ import com.alnorex.buy.mvvm.view.fragment.OrderPayFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(
@@ -17,10 +18,12 @@ public abstract class FragmentModule_ContributeOrderPayFragment {
 
   @Binds
   @IntoMap
+  @FragmentKey(OrderPayFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(OrderPayFragmentSubcomponent.Builder builder);
 
   @Subcomponent
   public interface OrderPayFragmentSubcomponent extends AndroidInjector<OrderPayFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<OrderPayFragment> {}
   }
 }

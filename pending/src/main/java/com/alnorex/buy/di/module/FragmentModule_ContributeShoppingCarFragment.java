@@ -7,6 +7,7 @@ import com.alnorex.buy.mvvm.view.fragment.ShoppingCartFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(
@@ -17,10 +18,12 @@ public abstract class FragmentModule_ContributeShoppingCarFragment {
 
   @Binds
   @IntoMap
+  @FragmentKey(ShoppingCartFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ShoppingCartFragmentSubcomponent.Builder builder);
 
   @Subcomponent
   public interface ShoppingCartFragmentSubcomponent extends AndroidInjector<ShoppingCartFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ShoppingCartFragment> {}
   }
 }

@@ -7,6 +7,7 @@ import com.alnorex.buy.mvvm.view.fragment.ShoppingCartOrderFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(
@@ -17,10 +18,12 @@ public abstract class FragmentModule_ContributeShoppingCartOrderFragment {
 
   @Binds
   @IntoMap
+  @FragmentKey(ShoppingCartOrderFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ShoppingCartOrderFragmentSubcomponent.Builder builder);
 
   @Subcomponent
   public interface ShoppingCartOrderFragmentSubcomponent extends AndroidInjector<ShoppingCartOrderFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ShoppingCartOrderFragment> {}
   }
 }

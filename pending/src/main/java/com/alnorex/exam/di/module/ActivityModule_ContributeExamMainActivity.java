@@ -7,6 +7,7 @@ import com.alnorex.exam.mvvm.view.activity.ExamMainActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = ActivityModule_ContributeExamMainActivity.ExamMainActivitySubcomponent.class)
@@ -17,10 +18,12 @@ public abstract class ActivityModule_ContributeExamMainActivity {
 
     @Binds
     @IntoMap
+  @ActivityKey(ExamMainActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ExamMainActivitySubcomponent.Builder builder);
 
     @Subcomponent
     public interface ExamMainActivitySubcomponent extends AndroidInjector<ExamMainActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ExamMainActivity> {
         }
     }

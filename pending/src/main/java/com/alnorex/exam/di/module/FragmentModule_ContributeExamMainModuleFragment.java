@@ -7,6 +7,7 @@ import com.alnorex.exam.mvvm.view.fragment.ExamMainModuleFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents =
@@ -18,6 +19,7 @@ public abstract class FragmentModule_ContributeExamMainModuleFragment {
 
     @Binds
     @IntoMap
+    @FragmentKey(ExamMainModuleFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(
             ExamMainModuleFragmentSubcomponent.Builder builder);
@@ -25,6 +27,7 @@ public abstract class FragmentModule_ContributeExamMainModuleFragment {
     @Subcomponent
     public interface ExamMainModuleFragmentSubcomponent extends
             AndroidInjector<ExamMainModuleFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ExamMainModuleFragment> {
         }
     }

@@ -7,6 +7,7 @@ import com.alnorex.exam.mvvm.view.fragment.PublicExamFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents =
@@ -18,6 +19,7 @@ public abstract class FragmentModule_ContributePublicExamFragment {
 
     @Binds
     @IntoMap
+    @FragmentKey(PublicExamFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(
             PublicExamFragmentSubcomponent.Builder builder);
@@ -25,6 +27,7 @@ public abstract class FragmentModule_ContributePublicExamFragment {
     @Subcomponent
     public interface PublicExamFragmentSubcomponent extends
             AndroidInjector<PublicExamFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<PublicExamFragment> {
         }
     }

@@ -7,6 +7,7 @@ import com.alnorex.find.mvvm.view.activity.FindActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = ActivityModule_ContributeFindActivity.FindActivitySubcomponent.class)
@@ -17,12 +18,14 @@ public abstract class ActivityModule_ContributeFindActivity {
     //绑定FindActivity的注入器工厂
     @Binds
     @IntoMap
+    @ActivityKey(FindActivity.class)
     abstract AndroidInjector.Factory<? extends Activity>
     bindAndroidInjectorFactory(FindActivitySubcomponent.Builder builder);
 
 
     @Subcomponent
     public interface FindActivitySubcomponent extends AndroidInjector<FindActivity> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<FindActivity> {
         }
     }

@@ -7,6 +7,7 @@ import com.alnorex.find.mvvm.view.fragment.NewsCommentDetailsFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,12 +22,14 @@ public abstract class FragmentModule_ContributeNewsCommentDetailsFragment {
     //在这里向编译器暴露子Fragment注入
     @Binds
     @IntoMap
+    @FragmentKey(NewsCommentDetailsFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(NewsCommentDetailsFragmentSubcomponent.Builder builder);
 
     //定义NewsCommentDetailsFragment的子注入
     @Subcomponent
     public interface NewsCommentDetailsFragmentSubcomponent extends AndroidInjector<NewsCommentDetailsFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<NewsCommentDetailsFragment> {
         }
     }

@@ -7,6 +7,7 @@ import com.alnorex.find.mvvm.view.fragment.NewsDetailsFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,12 +22,14 @@ public abstract class FragmentModule_ContributeNewsDetailsFragment {
     //在这里向编译器暴露子Fragment注入
     @Binds
     @IntoMap
+    @FragmentKey(NewsDetailsFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(NewsDetailsFragmentSubcomponent.Builder builder);
 
     //定义NewsDetailsFragment的子注入
     @Subcomponent
     public interface NewsDetailsFragmentSubcomponent extends AndroidInjector<NewsDetailsFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<NewsDetailsFragment> {
         }
     }

@@ -7,6 +7,7 @@ import com.alnorex.find.mvvm.view.fragment.NewsListFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,12 +22,14 @@ public abstract class FragmentModule_ContributeNewsListFragment {
     //在这里向编译器暴露子Fragment注入
     @Binds
     @IntoMap
+    @FragmentKey(NewsListFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(NewsListFragmentSubcomponent.Builder builder);
 
     //定义NewsListFragment的子注入
     @Subcomponent
     public interface NewsListFragmentSubcomponent extends AndroidInjector<NewsListFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<NewsListFragment> {
         }
     }

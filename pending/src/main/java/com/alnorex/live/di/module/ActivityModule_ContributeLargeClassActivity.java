@@ -7,6 +7,7 @@ import com.alnorex.live.mvvm.view.activity.LargeClassActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = ActivityModule_ContributeLargeClassActivity.LargeClassActivitySubcomponent.class)
@@ -15,11 +16,13 @@ public abstract class ActivityModule_ContributeLargeClassActivity {
 
   @Binds
   @IntoMap
+  @ActivityKey(LargeClassActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       LargeClassActivitySubcomponent.Builder builder);
 
   @Subcomponent
   public interface LargeClassActivitySubcomponent extends AndroidInjector<LargeClassActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<LargeClassActivity> {}
   }
 }

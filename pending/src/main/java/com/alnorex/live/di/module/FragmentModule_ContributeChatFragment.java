@@ -7,6 +7,7 @@ import com.alnorex.live.mvvm.view.fragment.ChatFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = FragmentModule_ContributeChatFragment.ChatFragmentSubcomponent.class)
@@ -15,11 +16,13 @@ public abstract class FragmentModule_ContributeChatFragment {
 
   @Binds
   @IntoMap
+  @FragmentKey(ChatFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       ChatFragmentSubcomponent.Builder builder);
 
   @Subcomponent
   public interface ChatFragmentSubcomponent extends AndroidInjector<ChatFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ChatFragment> {}
   }
 }

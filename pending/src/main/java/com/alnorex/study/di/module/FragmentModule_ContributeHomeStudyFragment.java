@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = FragmentModule_ContributeHomeStudyFragment.HomeStudyFragmentSubcomponent.class)
@@ -18,11 +19,13 @@ public abstract class FragmentModule_ContributeHomeStudyFragment {
 
     @Binds
     @IntoMap
+    @FragmentKey(HomeStudyFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(HomeStudyFragmentSubcomponent.Builder builder);
 
     @Subcomponent
     public interface HomeStudyFragmentSubcomponent extends AndroidInjector<HomeStudyFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<HomeStudyFragment> {
         }
     }

@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = FragmentModule_ContributeMineStudyRecordFragment.MineStudyRecordFragmentSubcomponent.class)
@@ -19,11 +20,13 @@ public abstract class FragmentModule_ContributeMineStudyRecordFragment {
 
     @Binds
     @IntoMap
+    @FragmentKey(MineStudyRecordFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(MineStudyRecordFragmentSubcomponent.Builder builder);
 
     @Subcomponent
     public interface MineStudyRecordFragmentSubcomponent extends AndroidInjector<MineStudyRecordFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<MineStudyRecordFragment> {
         }
     }

@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = FragmentModule_ContributeStudyJoinCourseMainFragment.StudyJoinCourseMainFragmentSubcomponent.class)
@@ -19,11 +20,13 @@ public abstract class FragmentModule_ContributeStudyJoinCourseMainFragment {
 
     @Binds
     @IntoMap
+    @FragmentKey(StudyJoinCourseMainFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(StudyJoinCourseMainFragmentSubcomponent.Builder builder);
 
     @Subcomponent
     public interface StudyJoinCourseMainFragmentSubcomponent extends AndroidInjector<StudyJoinCourseMainFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<StudyJoinCourseMainFragment> {
         }
     }

@@ -1,0 +1,32 @@
+package com.pelverio.app.app
+
+import android.app.Activity
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.launcher.ARouter
+import com.pelverio.app.mvvm.view.activity.MainActivity
+import com.pelverio.app.mvvm.view.activity.SearchOrganActivity
+
+/**
+ * 路由表：各页面的 ARouter 路径（每个模块加入构建时在此登记它的页面）
+ */
+object RouteTable {
+
+    fun register() {
+        group("app",
+            "/app/MainActivity" to MainActivity::class.java,
+            "/app/SearchOrganActivity" to SearchOrganActivity::class.java)
+    }
+
+    /**
+     * 登记一组路由，组名为路径的第一段
+     */
+    private fun group(name: String, vararg routes: Pair<String, Class<*>>) {
+        ARouter.getInstance().addRouteGroup { atlas ->
+            routes.forEach { (path, destination) ->
+                val type = if (Activity::class.java.isAssignableFrom(destination)) RouteType.ACTIVITY else RouteType.FRAGMENT
+                atlas[path] = RouteMeta.build(type, destination, path, name, null, -1, Int.MIN_VALUE)
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.pelverio.app.di.component;
+
+import android.app.Application;
+
+import com.alnorex.base.android.FactoryModule;
+import com.pelverio.app.app.MApplication;
+import com.pelverio.app.di.module.AppModule;
+
+import javax.inject.Singleton;
+
+import dagger.BindsInstance;
+import dagger.Component;
+import dagger.android.AndroidInjectionModule;
+import dagger.android.support.AndroidSupportInjectionModule;
+
+/**
+ * 应用的注入器：包含每个已加入构建的模块的 AppModule（其中含 Activity、Fragment、ViewModel 的 Module）。
+ * DaggerAppComponent 由 dagger-compiler 在构建时从本接口生成。
+ */
+@Singleton
+@Component(modules = {
+        AndroidInjectionModule.class,
+        AndroidSupportInjectionModule.class,
+        FactoryModule.class,
+        AppModule.class
+})
+public interface AppComponent {
+
+    void inject(MApplication application);
+
+    @Component.Builder
+    interface Builder {
+        @BindsInstance
+        Builder application(Application application);
+
+        AppComponent build();
+    }
+
+    static AppComponent create(Application application) {
+        return DaggerAppComponent.builder().application(application).build();
+    }
+}

@@ -1,0 +1,23 @@
+package com.pelverio.app.di.module
+
+import android.app.Application
+import com.alnorex.base.helper.network.NetMgr
+import com.alnorex.comm.http.HttpUrlConstants
+import com.alnorex.comm.http.provider.BaseNetProvider
+import com.pelverio.app.service.ApiService
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+
+/**
+ * @Description 在Module中声明注入类型
+ */
+@Module(includes = [(ActivityModule::class), (FragmentModule::class), (ViewModelModule::class)])
+class AppModule {
+
+    @Singleton
+    @Provides
+    fun provideService(application: Application): ApiService {
+        return NetMgr.getRetrofit(HttpUrlConstants.baseUrl, BaseNetProvider(application)).create(ApiService::class.java)
+    }
+}

@@ -1,0 +1,64 @@
+package com.pelverio.app
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.alnorex.comm.http.HttpUrlConstants
+import com.pelverio.server.BackendServer
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Runs the app as Android starts it (MApplication, then the activities it starts) against the backend stand-in.
+ */
+abstract class AppTest {
+
+    @Before
+    fun resetServer() = server.reset()
+
+    /** Runs the main looper until [condition] holds (network answers arrive from other threads). */
+    fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(10)
+        }
+    }
+
+    /** Creates and shows the activity the app started last, as Android would. */
+    fun <T : Activity> nextActivity(type: Class<T>): T {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertTrue("expected ${type.simpleName} but was ${intent?.component}", intent?.component?.className == type.name)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    companion object {
+        val server: BackendServer by lazy {
+            BackendServer.start(0).also { System.setProperty(HttpUrlConstants.BASE_URL_PROPERTY, it.baseUrl()) }
+        }
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server
+        }
+
+        /** The texts a person sees on the screen. */
+        fun visibleTexts(root: View): List<String> {
+            if (!root.isShown) return emptyList()
+            return when (root) {
+                is TextView -> listOf(root.text.toString()).filter { it.isNotBlank() }
+                is ViewGroup -> (0 until root.childCount).flatMap { visibleTexts(root.getChildAt(it)) }
+                else -> emptyList()
+            }
+        }
+    }
+}
