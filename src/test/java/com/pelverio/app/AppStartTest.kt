@@ -79,6 +79,23 @@ class AppStartTest : AppTest() {
     }
 
     @Test
+    fun agreeingAsksForThePermissionsAndARefusalIsExplained() {
+        val splash = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.positive_button).performClick()
+        val asking = nextActivity(com.blankj.utilcode.util.UtilsTransActivity::class.java)
+        val requested = shadowOf(asking).lastRequestedPermission
+        assertTrue(requested.requestedPermissions.contains(Manifest.permission.READ_PHONE_STATE))
+        // the person refuses: the app explains, and "取消" goes on without them
+        asking.onRequestPermissionsResult(requested.requestCode, requested.requestedPermissions,
+            IntArray(requested.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_DENIED })
+        val explain = ShadowDialog.getLatestDialog()
+        assertTrue(visibleTexts(explain.window!!.decorView).contains("需要手动开启权限才能使用"))
+        explain.findViewById<TextView>(R.id.positive_button).performClick()
+        waitUntil { server.requestLog().contains("GET /config/init") }
+        assertFalse(splash.isFinishing)
+    }
+
+    @Test
     fun secondStartSkipsTheDialogAndGoesToMainOrLogin() {
         startAgain().findViewById<TextView>(R.id.skip).performClick()
         assertNull(ShadowDialog.getLatestDialog())

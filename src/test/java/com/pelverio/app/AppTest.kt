@@ -35,6 +35,7 @@ abstract class AppTest {
 
     /** Creates and shows the activity the app started last, as Android would. */
     fun <T : Activity> nextActivity(type: Class<T>): T {
+        shadowOf(Looper.getMainLooper()).idle()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertTrue("expected ${type.simpleName} but was ${intent?.component}", intent?.component?.className == type.name)
         return Robolectric.buildActivity(type, intent).setup().get()

@@ -1,12 +1,13 @@
 package com.pelverio.app
 
-import android.Manifest
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
+import com.blankj.utilcode.util.UtilsTransActivity
 import com.pelverio.app.mvvm.view.activity.GuideActivity
 import com.pelverio.app.mvvm.view.activity.LauncherActivity
 import com.pelverio.app.mvvm.view.activity.MainActivity
@@ -34,15 +35,18 @@ class StartApp : AppTest() {
     @Test
     fun start() {
         println("backend stand-in: ${server.baseUrl()}")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            Manifest.permission.READ_PHONE_STATE
-        )
         val splash = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         show("LauncherActivity", splash.window.decorView)
         val dialog = ShadowDialog.getLatestDialog()
         show("privacy dialog", dialog.window!!.decorView)
         dialog.findViewById<TextView>(R.id.positive_button).performClick()
+        // the host's permission prompt: grant what the app asks for
+        val asking = nextActivity(UtilsTransActivity::class.java)
+        val request = shadowOf(asking).lastRequestedPermission
+        println("== permission request: ${request.requestedPermissions.joinToString(" | ")}")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+        asking.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
         waitUntil(15_000) { splash.isFinishing }
 
         var screen: Activity = splash

@@ -5,6 +5,7 @@ import android.app.Application
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alnorex.base.utils.sp.SPUtils
+import com.blankj.utilcode.util.Utils
 
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -24,6 +25,8 @@ abstract class BaseApplication : Application(), HasActivityInjector {
 	override fun onCreate() {
 		super.onCreate()
 		application = this
+		// utilcode's own provider would do this in a merged manifest
+		Utils.init(this)
 		SPUtils.init(this)
 		if (Timber.treeCount() == 0) {
 			Timber.plant(Timber.DebugTree())
