@@ -153,7 +153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.alnorex.base.DataBinderMapperImpl());
     // module not in the build yet: result.add(new com.alnorex.buy.DataBinderMapperImpl());
     result.add(new com.alnorex.comm.DataBinderMapperImpl());
-    // module not in the build yet: result.add(new com.alnorex.commui.DataBinderMapperImpl());
+    result.add(new com.alnorex.commui.DataBinderMapperImpl());
     // module not in the build yet: result.add(new com.alnorex.course.DataBinderMapperImpl());
     // module not in the build yet: result.add(new com.alnorex.exam.DataBinderMapperImpl());
     // module not in the build yet: result.add(new com.alnorex.find.DataBinderMapperImpl());

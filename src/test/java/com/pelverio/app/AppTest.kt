@@ -5,7 +5,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.alnorex.base.utils.sp.SPUtils
+import com.alnorex.comm.MyConfig
 import com.alnorex.comm.http.HttpUrlConstants
+import com.alnorex.comm.http.api.BaseApiServiceManager
+import com.alnorex.comm.utils.MD5
 import com.pelverio.server.BackendServer
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -39,6 +43,13 @@ abstract class AppTest {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertTrue("expected ${type.simpleName} but was ${intent?.component}", intent?.component?.className == type.name)
         return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Signs a seeded user in through the backend, as the login screen does, and keeps the user as logged in. */
+    fun loginAs(phone: String, password: String) {
+        val user = BaseApiServiceManager.getApiService()
+            .login(MyConfig.LOGIN_TYPE_USER, phone, MD5.getMD5(password), "", "", "", "").blockingGet().data
+        SPUtils.encode("user_info", user)
     }
 
     companion object {

@@ -24,6 +24,7 @@ public final class BackendServer {
             new SchoolRoutes(),
             new BasicRoutes(),
             new AccountRoutes(),
+            new CommuiRoutes(),
     };
 
     private final HttpServer http;

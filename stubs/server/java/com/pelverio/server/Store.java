@@ -8,7 +8,9 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -126,5 +128,22 @@ public final class Store {
         if (sent == null || !sent.equals(code)) return false;
         verifyCodes.remove(phone);
         return true;
+    }
+
+    // ---- favourite course categories (PUT user/course/favorite, read by the home feed) ----
+
+    private Map<Integer, List<Integer>> favoriteCategories() {
+        return state("favorite_categories", HashMap::new);
+    }
+
+    /** The course category ids (data/categories.json "0") the user last saved as favourite, in order; empty if none. */
+    public synchronized List<Integer> favoriteCategories(int userId) {
+        List<Integer> ids = favoriteCategories().get(userId);
+        return ids == null ? List.of() : List.copyOf(ids);
+    }
+
+    /** Replaces the user's favourite course categories (kept until reset). */
+    public synchronized void setFavoriteCategories(int userId, List<Integer> categoryIds) {
+        favoriteCategories().put(userId, new ArrayList<>(categoryIds));
     }
 }

@@ -3,6 +3,7 @@ package com.alnorex.base.base
 import android.app.Activity
 import android.app.Application
 
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alnorex.base.utils.sp.SPUtils
 import com.blankj.utilcode.util.Utils
@@ -31,9 +32,21 @@ abstract class BaseApplication : Application(), HasActivityInjector {
 		if (Timber.treeCount() == 0) {
 			Timber.plant(Timber.DebugTree())
 		}
+		registerARouterServices()
 		ARouter.init(this)
 		injectComponent()
 		init(this)
+	}
+
+	/**
+	 * ARouter 自身的服务路由（拦截器、自动注入）：打包时由 arouter-register 插件登记，这里在初始化前登记
+	 */
+	private fun registerARouterServices() {
+		val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
+		register.isAccessible = true
+		listOf("Root\$\$arouterapi", "Providers\$\$arouterapi").forEach {
+			register.invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$$it")
+		}
 	}
 
 	/**

@@ -4,6 +4,7 @@ import android.app.Activity
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alnorex.commui.mvvm.view.WebActivity
 import com.pelverio.app.mvvm.view.activity.MainActivity
 import com.pelverio.app.mvvm.view.activity.SearchOrganActivity
 
@@ -16,6 +17,7 @@ object RouteTable {
         group("app",
             "/app/MainActivity" to MainActivity::class.java,
             "/app/SearchOrganActivity" to SearchOrganActivity::class.java)
+        group("web", "/web/WebActivity" to WebActivity::class.java)
     }
 
     /**

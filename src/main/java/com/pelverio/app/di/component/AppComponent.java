@@ -22,7 +22,8 @@ import dagger.android.support.AndroidSupportInjectionModule;
         AndroidInjectionModule.class,
         AndroidSupportInjectionModule.class,
         FactoryModule.class,
-        AppModule.class
+        AppModule.class,
+        com.alnorex.commui.di.module.AppModule.class
 })
 public interface AppComponent {
 

@@ -1,0 +1,22 @@
+package com.alnorex.commui.di.module
+
+import android.app.Application
+import com.alnorex.base.helper.network.NetMgr
+import com.alnorex.comm.http.HttpUrlConstants
+import com.alnorex.comm.http.provider.BaseNetProvider
+import com.alnorex.commui.mvvm.model.ApiService
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+
+/**
+ * @Description 在Module中声明注入类型
+ */
+@Module(includes = [(ActivityModule::class), (ViewModelModule::class)])
+class AppModule {
+    @Singleton
+    @Provides
+    fun provideService(application: Application): ApiService {
+        return NetMgr.getRetrofit(HttpUrlConstants.baseUrl, BaseNetProvider(application)).create(ApiService::class.java)
+    }
+}

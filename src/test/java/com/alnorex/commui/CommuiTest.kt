@@ -1,0 +1,122 @@
+package com.alnorex.commui
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alnorex.base.utils.sp.SPUtils
+import com.alnorex.comm.http.bean.CommSelectedCategoryBean
+import com.alnorex.comm.utils.NavigationUtils
+import com.alnorex.commui.mvvm.view.CategoryActivity
+import com.alnorex.commui.mvvm.view.CommAskQuestionActivity
+import com.alnorex.commui.mvvm.view.CommFollowerActivity
+import com.alnorex.commui.mvvm.view.CommSearchActivity
+import com.alnorex.commui.mvvm.view.SelectAreaCodeActivity
+import com.alnorex.commui.mvvm.view.WebActivity
+import com.pelverio.app.AppTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CommuiTest : AppTest() {
+
+    private fun <T : Activity> open(type: Class<T>, vararg extras: Pair<String, Any>): T {
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), type)
+        extras.forEach { (k, v) -> when (v) { is Int -> intent.putExtra(k, v); is Boolean -> intent.putExtra(k, v); else -> intent.putExtra(k, v.toString()) } }
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun RecyclerView.laidOut(): RecyclerView = apply { measure(0, 0); layout(0, 0, 1080, 4000) }
+
+    private fun RecyclerView.clickText(text: String) {
+        laidOut()
+        (0 until childCount).map { getChildAt(it) }.first { AppTest.visibleTexts(it).any { t -> t.contains(text) } }.performClick()
+    }
+
+    @Test
+    fun categoryPickerReturnsTheIdOrTheTitlesOrSavesTheIntentCourse() {
+        val single = open(CategoryActivity::class.java)
+        val right = single.findViewById<RecyclerView>(R.id.rv_category_right)
+        waitUntil { (right.adapter?.itemCount ?: 0) > 1 }
+        val firstTitle = visibleTexts(right.laidOut().getChildAt(1)).first()
+        right.getChildAt(1).performClick()
+        assertEquals(CategoryActivity.RESULT_CODE, shadowOf(single).resultCode)
+        assertTrue(shadowOf(single).resultIntent.getStringExtra("categoryId")!!.toInt() > 0)
+
+        val multi = open(CategoryActivity::class.java, "isSingleCheck" to false)
+        val multiRight = multi.findViewById<RecyclerView>(R.id.rv_category_right)
+        waitUntil { (multiRight.adapter?.itemCount ?: 0) > 1 }
+        multiRight.clickText(firstTitle)
+        multi.findViewById<View>(com.alnorex.comm.R.id.comm_toolbar_right_text).performClick()
+        val titles = shadowOf(multi).resultIntent.getParcelableArrayListExtra<CommSelectedCategoryBean>("categoryTitles")!!
+        assertEquals(listOf(firstTitle), titles.map { it.text })
+
+        loginAs("13800000001", "123456")
+        val intent = open(CategoryActivity::class.java, "isSetIntentCourse" to true)
+        val intentRight = intent.findViewById<RecyclerView>(R.id.rv_category_right)
+        waitUntil { (intentRight.adapter?.itemCount ?: 0) > 1 }
+        intentRight.laidOut().getChildAt(1).performClick()
+        waitUntil { intent.isFinishing }
+        assertEquals(1, server.store().favoriteCategories(1).size)
+    }
+
+    @Test
+    fun searchShowsHotWordsKeepsHistoryAndClearsIt() {
+        val search = open(CommSearchActivity::class.java)
+        waitUntil { visibleTexts(search.findViewById(R.id.fl_search_hot)).contains("雅思") }
+        search.findViewById<EditText>(com.alnorex.comm.R.id.search_edit_text).setText("Java")
+        search.findViewById<View>(com.alnorex.comm.R.id.tv_search).performClick()
+        assertEquals(listOf("Java"), visibleTexts(search.findViewById(R.id.fl_search_history)))
+        search.findViewById<View>(R.id.tv_clean).performClick()
+        assertTrue(visibleTexts(search.findViewById(R.id.fl_search_history)).isEmpty())
+    }
+
+    @Test
+    fun followersFansAndVisitorsOfAUser() {
+        for ((page, names) in listOf(1 to 1, 2 to 2, 3 to 2)) {
+            val list = open(CommFollowerActivity::class.java, "userId" to 2, "page" to page).findViewById<RecyclerView>(R.id.rv_follow_list)
+            waitUntil { list.adapter?.itemCount == names }
+        }
+    }
+
+    @Test
+    fun questionChatShowsTheRepliesAndSendsOne() {
+        loginAs("13800000001", "123456")
+        val chat = open(CommAskQuestionActivity::class.java, "questionId" to 1, "replyUserId" to 2, "replyUserName" to "李老师")
+        val list = chat.findViewById<RecyclerView>(R.id.rv_list)
+        waitUntil { (list.adapter?.itemCount ?: 0) == 4 }
+        assertTrue(visibleTexts(list.laidOut()).contains("问题内容: 老师，四级听力怎么提高？"))
+        // an empty reply is not sent
+        chat.findViewById<View>(R.id.tv_send).performClick()
+        chat.findViewById<EditText>(R.id.et_msg).setText("谢谢老师")
+        chat.findViewById<View>(R.id.tv_send).performClick()
+        waitUntil { list.adapter?.itemCount == 5 }
+        assertEquals(1, server.requestLog().count { it.startsWith("POST /user/question/reply") })
+    }
+
+    @Test
+    fun areaCodePickReturnsTheCode() {
+        val picker = open(SelectAreaCodeActivity::class.java)
+        val list = picker.findViewById<RecyclerView>(R.id.area_code_list)
+        waitUntil { (list.adapter?.itemCount ?: 0) > 10 }
+        list.clickText("中国")
+        assertEquals(SelectAreaCodeActivity.RESULT_CODE, shadowOf(picker).resultCode)
+        assertTrue(shadowOf(picker).resultIntent.getStringExtra("areaCode")!!.isNotEmpty())
+    }
+
+    @Test
+    fun webPageOpensByItsRouteWithTitleAndContent() {
+        NavigationUtils.goWebActivity("<p>服务条款</p>", "用户服务协议")
+        val web = nextActivity(WebActivity::class.java)
+        assertTrue(visibleTexts(web.window.decorView).contains("用户服务协议"))
+        web.onBackPressed()
+        assertTrue(web.isFinishing)
+    }
+}
