@@ -15,6 +15,10 @@ import com.alnorex.commui.mvvm.view.CommFollowerActivity
 import com.alnorex.commui.mvvm.view.CommSearchActivity
 import com.alnorex.commui.mvvm.view.SelectAreaCodeActivity
 import com.alnorex.commui.mvvm.view.WebActivity
+import com.alnorex.commui.mvvm.view.popup.CommAskQuestionPopup
+import com.alnorex.commui.mvvm.view.popup.CommPayPwdPopup
+import com.alnorex.comm.utils.MD5
+import org.robolectric.shadows.ShadowToast
 import com.pelverio.app.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -109,6 +113,28 @@ class CommuiTest : AppTest() {
         list.clickText("中国")
         assertEquals(SelectAreaCodeActivity.RESULT_CODE, shadowOf(picker).resultCode)
         assertTrue(shadowOf(picker).resultIntent.getStringExtra("areaCode")!!.isNotEmpty())
+    }
+
+    @Test
+    fun payPasswordPopupGivesTheMd5OfSixDigitsAndAskPopupRefusesAnEmptyQuestion() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        var md5 = ""
+        val pay = CommPayPwdPopup(activity).apply()
+        pay.setOnPwdFullListener { md5 = it }
+        pay.showPop(activity.window.decorView)
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<EditText>(R.id.pet_pwd).setText("123456")
+        assertEquals(MD5.getMD5("123456"), md5)
+
+        val asked = mutableListOf<String>()
+        val ask = CommAskQuestionPopup(activity)
+        ask.setOnAskQuestionClickListener { asked.add(it) }
+        ask.showPopup(activity.window.decorView)
+        val content = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        content.findViewById<View>(R.id.tv_send).performClick()
+        assertEquals("请输入问题内容", ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message).text)
+        content.findViewById<EditText>(R.id.et_content).setText("怎么备考？")
+        content.findViewById<View>(R.id.tv_send).performClick()
+        assertEquals(listOf("怎么备考？"), asked)
     }
 
     @Test

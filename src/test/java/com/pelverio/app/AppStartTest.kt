@@ -51,9 +51,13 @@ class AppStartTest : AppTest() {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertTrue(visibleTexts(dialog.window!!.decorView).any { it.contains("《隐私政策》") })
+        // the protocol link opens the web page with the protocol from the backend
+        val message = dialog.findViewById<TextView>(R.id.tv_dialog_message).text as android.text.Spanned
+        message.getSpans(0, message.length, android.text.style.ClickableSpan::class.java)[1].onClick(dialog.findViewById(R.id.tv_dialog_message))
+        waitUntil { server.requestLog().contains("GET /basic/protocol/privacy_policy") }
+        assertTrue(visibleTexts(nextActivity(com.alnorex.commui.mvvm.view.WebActivity::class.java).window.decorView).contains("隐私政策"))
         dialog.findViewById<TextView>(R.id.negative_button).performClick()
         assertTrue(splash.isFinishing)
-        assertTrue(server.requestLog().isEmpty())
     }
 
     @Test
