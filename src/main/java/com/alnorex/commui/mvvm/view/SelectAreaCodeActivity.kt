@@ -50,7 +50,7 @@ class SelectAreaCodeActivity : BaseActivity<CommActivitySelectAreaCodeBinding>()
         mViewModel.getAreaCodeData().subscribe { json ->
             val codes: List<AreaCodeBean> = GsonUtils.fromJson(json, object : TypeToken<List<AreaCodeBean>>() {}.type)
             val list = mutableListOf<AreaCodeBean>()
-            codes.filter { !it.en.isNullOrEmpty() }.sortedBy { it.en }.groupBy { it.en!!.substring(0, 1).uppercase() }
+            codes.filter { !it.header.isNullOrEmpty() }.sortedBy { it.header }.groupBy { it.header!! }
                 .forEach { (letter, items) ->
                     list.add(AreaCodeBean().apply { header = letter })
                     items.forEach { it.isHeader = false }
