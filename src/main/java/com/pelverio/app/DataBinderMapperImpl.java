@@ -159,7 +159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // module not in the build yet: result.add(new com.alnorex.find.DataBinderMapperImpl());
     // module not in the build yet: result.add(new com.alnorex.home.DataBinderMapperImpl());
     // module not in the build yet: result.add(new com.alnorex.live.DataBinderMapperImpl());
-    // module not in the build yet: result.add(new com.alnorex.login.DataBinderMapperImpl());
+    result.add(new com.alnorex.login.DataBinderMapperImpl());
     // module not in the build yet: result.add(new com.alnorex.mine.DataBinderMapperImpl());
     // module not in the build yet: result.add(new com.alnorex.organ.DataBinderMapperImpl());
     // module not in the build yet: result.add(new com.alnorex.study.DataBinderMapperImpl());

@@ -108,9 +108,9 @@ class AppStartTest : AppTest() {
         MyConfig.defaultOpenHome = false
         val splash = startAgain()
         splash.findViewById<TextView>(R.id.skip).performClick()
-        // one-key login is off in the config: the login screen is asked for by its route, no app screen opens
+        // one-key login is off in the config: the login screen opens by its route
         assertTrue(splash.isFinishing)
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        nextActivity(com.alnorex.login.mvvm.view.activity.LoginActivity::class.java)
     }
 
     @Test

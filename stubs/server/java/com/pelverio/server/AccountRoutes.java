@@ -1,18 +1,27 @@
-// Stand-in for the app's backend: SMS codes and sign-in (sms/verify, user/account/login) against data/users.json.
+// Stand-in for the app's backend: SMS codes, sign-in and passwords (sms/verify, user/account/login,
+// user/account/thirdlogin, user/account/pwd/*) against data/users.json and data/oauth_bindings.json.
 package com.pelverio.server;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
 import java.util.regex.Pattern;
 
 /**
- * Seed users keep their plain password in "password"; the app sends MD5(password) as lowercase hex.
- * Every SMS code is VERIFY_CODE; it is remembered per phone and used up by a successful login.
+ * Seed users keep their plain password in "password"; the app sends MD5(password) as lowercase hex. A password set
+ * through user/account/pwd/* arrives as that hex and is kept in "password_md5" ("password" becomes ""); see passwordHash.
+ * Every SMS code is VERIFY_CODE; it is remembered per phone and used up by a successful login or pwd/verify.
+ * data/oauth_bindings.json (seeded empty) lists third-party accounts: {"type": "weixin"|"qq"|"sina", "oauth": id, "uid": user id}.
  */
 final class AccountRoutes implements Routes {
     static final String VERIFY_CODE = "123456";
     private static final Pattern PHONE = Pattern.compile("1[3-9]\\d{9}");
+    private static final Pattern MD5_HEX = Pattern.compile("[0-9a-fA-F]{32}");
 
     @Override
     public void register(Router router, Store store) {
@@ -22,6 +31,7 @@ final class AccountRoutes implements Routes {
             if (!PHONE.matcher(phone).matches()) throw ApiException.fail("手机号格式错误");
             if (req.param("type").equals("retrieve") && store.userByAccount(phone) == null) throw ApiException.fail("该手机号未注册");
             store.putVerifyCode(phone, VERIFY_CODE);
+            codeTypes(store).put(phone, req.param("type"));
             return Reply.ok(null, "验证码已发送");
         });
 
@@ -31,7 +41,7 @@ final class AccountRoutes implements Routes {
             switch (req.param("logintype")) {
                 case "user": {
                     user = store.userByAccount(req.param("user").trim());
-                    if (user == null || Json.str(user, "password").isEmpty() || !md5(Json.str(user, "password")).equalsIgnoreCase(req.param("password").trim()))
+                    if (user == null || !passwordMatches(user, req.param("password")))
                         throw ApiException.fail("账号或密码错误");
                     break;
                 }
@@ -51,6 +61,107 @@ final class AccountRoutes implements Routes {
             if (user.get("status").getAsInt() != 1) throw ApiException.fail("账号已被禁用");
             return Reply.ok(Store.userInfo(user, store.issueToken(user)), "登录成功");
         });
+
+        // form type (weixin, qq, sina), oauth (the third-party unionid/access token) -> UserInfo of the bound user
+        router.post("user/account/thirdlogin", req -> {
+            String type = req.param("type").trim();
+            String oauth = req.param("oauth").trim();
+            if (!type.equals("weixin") && !type.equals("qq") && !type.equals("sina")) throw ApiException.fail("不支持的登录方式");
+            JsonElement enabled = store.object("config").get("thirdlogin");
+            if (enabled == null || !enabled.isJsonArray() || !enabled.getAsJsonArray().contains(new JsonPrimitive(type)))
+                throw ApiException.fail("该登录方式未开启");
+            if (oauth.isEmpty()) throw ApiException.fail("授权信息为空");
+            JsonObject user = null;
+            for (JsonElement e : store.array("oauth_bindings")) {
+                JsonObject b = e.getAsJsonObject();
+                if (Json.str(b, "type").equals(type) && Json.str(b, "oauth").equals(oauth)) {
+                    user = store.userById(b.get("uid").getAsInt());
+                    break;
+                }
+            }
+            if (user == null) throw ApiException.fail("该账号未绑定");
+            if (user.get("status").getAsInt() != 1) throw ApiException.fail("账号已被禁用");
+            return Reply.ok(Store.userInfo(user, store.issueToken(user)), "登录成功");
+        });
+
+        // form phone, verify (the code of sms/verify type "retrieve") -> {"pk": one-time key for pwd/reset}
+        router.post("user/account/pwd/verify", req -> {
+            String phone = req.param("phone").trim();
+            if (!PHONE.matcher(phone).matches()) throw ApiException.fail("手机号格式错误");
+            JsonObject user = store.userByAccount(phone);
+            if (user == null) throw ApiException.fail("该手机号未注册");
+            String type = codeTypes(store).get(phone);
+            // a code put by a test straight into the store has no type and is accepted
+            if (type != null && !type.equals("retrieve")) throw ApiException.fail("验证码错误");
+            if (!store.takeVerifyCode(phone, req.param("verify").trim())) throw ApiException.fail("验证码错误");
+            codeTypes(store).remove(phone);
+            // starts with a letter so the app's JSONObject(data.toString()).optString("pk") keeps it a string
+            String pk = "pk" + UUID.randomUUID().toString().replace("-", "");
+            resetKeys(store).put(phone, pk);
+            JsonObject data = new JsonObject();
+            data.addProperty("pk", pk);
+            return Reply.ok(data, "验证成功");
+        });
+
+        // form phone, pk (from pwd/verify, used up here), password (MD5 hex) -> data null
+        router.put("user/account/pwd/reset", req -> {
+            String phone = req.param("phone").trim();
+            String pk = req.param("pk").trim();
+            if (pk.isEmpty() || !pk.equals(resetKeys(store).get(phone))) throw ApiException.fail("验证已失效，请重新获取验证码");
+            JsonObject user = store.userByAccount(phone);
+            if (user == null) throw ApiException.fail("该手机号未注册");
+            setPassword(user, req.param("password"));
+            resetKeys(store).remove(phone);
+            return Reply.ok(null, "密码重置成功");
+        });
+
+        // form ex_password, new_password (MD5 hex); needs login -> data null
+        router.put("user/account/pwd/edit", req -> {
+            JsonObject user = store.requireUser(req);
+            if (!passwordMatches(user, req.param("ex_password"))) throw ApiException.fail("原密码错误");
+            setPassword(user, req.param("new_password"));
+            return Reply.ok(null, "密码修改成功");
+        });
+
+        // form password (MD5 hex); needs login; for users without one (need_set_password 1) -> data null
+        router.put("user/account/pwd/set", req -> {
+            JsonObject user = store.requireUser(req);
+            setPassword(user, req.param("password"));
+            return Reply.ok(null, "密码设置成功");
+        });
+    }
+
+    /** phone -> the type of the last SMS code sent to it */
+    private static Map<String, String> codeTypes(Store store) {
+        return store.state("verify_code_types", HashMap::new);
+    }
+
+    /** phone -> the pk of its last successful pwd/verify, until used by pwd/reset */
+    private static Map<String, String> resetKeys(Store store) {
+        return store.state("password_reset_keys", HashMap::new);
+    }
+
+    /** The user's password as the app sends it (MD5 lowercase hex), or "" if the user has none. */
+    static String passwordHash(JsonObject user) throws Exception {
+        String set = Json.str(user, "password_md5");
+        if (!set.isEmpty()) return set;
+        String plain = Json.str(user, "password");
+        return plain.isEmpty() ? "" : md5(plain);
+    }
+
+    static boolean passwordMatches(JsonObject user, String md5Hex) throws Exception {
+        String hash = passwordHash(user);
+        return !hash.isEmpty() && hash.equalsIgnoreCase(md5Hex.trim());
+    }
+
+    /** Sets the password from the MD5 hex the app sends; the user no longer needs to set one. */
+    private static void setPassword(JsonObject user, String md5Hex) {
+        String hex = md5Hex.trim();
+        if (hex.isEmpty()) throw ApiException.fail("密码不能为空");
+        if (!MD5_HEX.matcher(hex).matches()) throw ApiException.fail("密码格式错误");
+        user.addProperty("password_md5", hex.toLowerCase());
+        user.addProperty("password", "");
+        user.addProperty("need_set_password", 0);
     }
 
     /** Sign-in by SMS code with an unknown phone makes an account (it has no password yet). */

@@ -77,7 +77,10 @@ public final class BackendServer {
         return store;
     }
 
-    /** The live data/config.json: {"init": InitDataBean, "login": LoginConfigBean, "typeset": SystemConfigInfo}. */
+    /**
+     * The live data/config.json: {"init": InitDataBean, "login": LoginConfigBean, "typeset": SystemConfigInfo,
+     * "thirdlogin": ["weixin","qq","sina"]}.
+     */
     public JsonObject config() {
         return store.object("config");
     }
@@ -85,24 +88,29 @@ public final class BackendServer {
     /**
      * Changes one config value until reset: key is "section.field" (e.g. "init.school_app") or just the field
      * ("school_app", "theme_color", "phone", "course", "profile"...), whose name is unique across the sections.
+     * A section that is not an object is replaced whole by its name, e.g. setConfig("thirdlogin", List.of("qq")).
      */
     public void setConfig(String key, Object value) {
         synchronized (store) {
             JsonObject config = config();
             String section = null, field = key;
             int dot = key.indexOf('.');
+            if (dot < 0 && config.has(key) && !config.get(key).isJsonObject()) {
+                config.add(key, Json.tree(value));
+                return;
+            }
             if (dot >= 0) {
                 section = key.substring(0, dot);
                 field = key.substring(dot + 1);
             } else {
                 for (Map.Entry<String, com.google.gson.JsonElement> e : config.entrySet()) {
-                    if (e.getValue().getAsJsonObject().has(field)) {
+                    if (e.getValue().isJsonObject() && e.getValue().getAsJsonObject().has(field)) {
                         if (section != null) throw new IllegalArgumentException("config key is ambiguous: " + key);
                         section = e.getKey();
                     }
                 }
             }
-            if (section == null || !config.has(section)) throw new IllegalArgumentException("no such config key: " + key);
+            if (section == null || !config.has(section) || !config.get(section).isJsonObject()) throw new IllegalArgumentException("no such config key: " + key);
             config.getAsJsonObject(section).add(field, Json.tree(value));
         }
     }

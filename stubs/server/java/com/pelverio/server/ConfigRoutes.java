@@ -1,9 +1,10 @@
-// Stand-in for the app's backend: app configuration (config/init, config/login, config/typeset) from data/config.json.
+// Stand-in for the app's backend: app configuration (config/init, config/login, config/typeset, config/thirdlogin) from data/config.json.
 package com.pelverio.server;
 
 /**
- * data/config.json holds three sections, each the data of one endpoint:
- * "init" (InitDataBean), "login" (LoginConfigBean), "typeset" (SystemConfigInfo).
+ * data/config.json holds four sections, each the data of one endpoint:
+ * "init" (InitDataBean), "login" (LoginConfigBean), "typeset" (SystemConfigInfo),
+ * "thirdlogin" (List<String>: the enabled third-party logins among "weixin", "qq", "sina").
  * BackendServer.setConfig changes them at run time.
  */
 final class ConfigRoutes implements Routes {
@@ -12,5 +13,6 @@ final class ConfigRoutes implements Routes {
         router.get("config/init", req -> store.object("config").get("init"));
         router.get("config/login", req -> store.object("config").get("login"));
         router.get("config/typeset", req -> store.object("config").get("typeset"));
+        router.get("config/thirdlogin", req -> store.object("config").get("thirdlogin"));
     }
 }

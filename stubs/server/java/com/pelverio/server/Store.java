@@ -109,6 +109,7 @@ public final class Store {
     public static JsonObject userInfo(JsonObject user, String token) {
         JsonObject o = user.deepCopy();
         o.remove("password");
+        o.remove("password_md5");
         o.remove("pay_password");
         JsonObject t = new JsonObject();
         t.addProperty("token", token);

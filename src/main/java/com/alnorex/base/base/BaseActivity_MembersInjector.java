@@ -41,8 +41,9 @@ public final class BaseActivity_MembersInjector<B extends ViewDataBinding>
     instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
   }
 
+  @SuppressWarnings("unchecked")
   public static <B extends ViewDataBinding> void injectFactory(
-      BaseActivity<B> instance, Lazy<ViewModelProvider.Factory> factory) {
-    instance.factory = factory;
+      BaseActivity<B> instance, Lazy<? extends ViewModelProvider.Factory> factory) {
+    instance.factory = (Lazy<ViewModelProvider.Factory>) factory;
   }
 }

@@ -27,8 +27,9 @@ public final class BaseBackFragment_MembersInjector<B extends ViewDataBinding>
     injectFactory(instance, DoubleCheck.lazy(factoryProvider));
   }
 
+  @SuppressWarnings("unchecked")
   public static <B extends ViewDataBinding> void injectFactory(
-      BaseBackFragment<B> instance, Lazy<ViewModelProvider.Factory> factory) {
-    instance.factory = factory;
+      BaseBackFragment<B> instance, Lazy<? extends ViewModelProvider.Factory> factory) {
+    instance.factory = (Lazy<ViewModelProvider.Factory>) factory;
   }
 }

@@ -5,6 +5,8 @@ import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alnorex.commui.mvvm.view.WebActivity
+import com.alnorex.login.mvvm.view.activity.ChangePasswordActivity
+import com.alnorex.login.mvvm.view.activity.LoginActivity
 import com.pelverio.app.mvvm.view.activity.MainActivity
 import com.pelverio.app.mvvm.view.activity.SearchOrganActivity
 
@@ -18,6 +20,9 @@ object RouteTable {
             "/app/MainActivity" to MainActivity::class.java,
             "/app/SearchOrganActivity" to SearchOrganActivity::class.java)
         group("web", "/web/WebActivity" to WebActivity::class.java)
+        group("login",
+            "/login/loginActivity" to LoginActivity::class.java,
+            "/login/changePwdActivity" to ChangePasswordActivity::class.java)
     }
 
     /**

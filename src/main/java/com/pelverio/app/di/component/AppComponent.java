@@ -23,7 +23,8 @@ import dagger.android.support.AndroidSupportInjectionModule;
         AndroidSupportInjectionModule.class,
         FactoryModule.class,
         AppModule.class,
-        com.alnorex.commui.di.module.AppModule.class
+        com.alnorex.commui.di.module.AppModule.class,
+        com.alnorex.login.di.module.AppModule.class
 })
 public interface AppComponent {
 

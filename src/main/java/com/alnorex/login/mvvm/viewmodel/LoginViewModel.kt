@@ -48,17 +48,17 @@ class LoginViewModel @Inject constructor(
                 if (it.data.isNullOrEmpty()) {
                     thirdLoginVisible.set(View.GONE)
                 } else {
-                    if (it.data.contains("qq")){
+                    if (it.data!!.contains("qq")){
                         qqVisible.set(View.VISIBLE)
                     }else{
                         qqVisible.set(View.GONE)
                     }
-                    if (it.data.contains("weixin")){
+                    if (it.data!!.contains("weixin")){
                         wxVisible.set(View.VISIBLE)
                     }else{
                         wxVisible.set(View.GONE)
                     }
-                    if (it.data.contains("sina")){
+                    if (it.data!!.contains("sina")){
                         sinaVisible.set(View.VISIBLE)
                     }else{
                         sinaVisible.set(View.GONE)

@@ -50,6 +50,6 @@ interface ApiService {
     fun getLoginConfig(): Single<DataBean<LoginConfigBean>>
 
     @GET("config/thirdlogin")
-    fun thirdLoginConfig(): Single<DataBean<List<String>>>
+    fun thirdLoginConfig(): Single<DataBean<MutableList<String>>>
 
 }

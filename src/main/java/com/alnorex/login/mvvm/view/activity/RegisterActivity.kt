@@ -1,5 +1,9 @@
 package com.alnorex.login.mvvm.view.activity
 
+import com.google.android.material.tabs.TabLayout
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -29,18 +33,30 @@ import com.alnorex.commui.mvvm.view.SelectAreaCodeActivity
 import com.alnorex.login.R
 import com.alnorex.login.databinding.LoginActivityRegisterBinding
 import com.alnorex.login.mvvm.viewmodel.RegisterViewModel
-import kotlinx.android.synthetic.main.login_activity_register.*
 
 /**
  *  @desc 注册
  */
 class RegisterActivity : BaseActivity<LoginActivityRegisterBinding>() {
+    private val btn_register: TextView get() = findViewById(R.id.btn_register)
+    private val cb_register_protocol: CheckBox get() = findViewById(R.id.cb_register_protocol)
+    private val et_confirm_password: EditText get() = findViewById(R.id.et_confirm_password)
+    private val et_phone: EditText get() = findViewById(R.id.et_phone)
+    private val et_set_password: EditText get() = findViewById(R.id.et_set_password)
+    private val et_verify: EditText get() = findViewById(R.id.et_verify)
+    private val ll_register_protocol: View get() = findViewById(R.id.ll_register_protocol)
+    private val ll_set_password: View get() = findViewById(R.id.ll_set_password)
+    private val ll_verification_login: View get() = findViewById(R.id.ll_verification_login)
+    private val tv_area_code: TextView get() = findViewById(R.id.tv_area_code)
+    private val tv_get_verify: TextView get() = findViewById(R.id.tv_get_verify)
+    private val tv_register_protocol: TextView get() = findViewById(R.id.tv_register_protocol)
+    private val tv_set_pwd: TextView get() = findViewById(R.id.tv_set_pwd)
 
-    private val TAG = RegisterActivity::class.java.name
+    internal val TAG = RegisterActivity::class.java.name
 
     var isSetPassword = false
 
-    private val mViewModel by lazy {
+    internal val mViewModel by lazy {
         ViewModelProvider(viewModelStore, factory.get()).get(RegisterViewModel::class.java)
     }
 
@@ -161,9 +177,7 @@ class RegisterActivity : BaseActivity<LoginActivityRegisterBinding>() {
 
         tv_set_pwd.setText(R.string.login_set_password)
 
-        tv_get_verify.setOnClickListener {
-            mViewModel.getVerify(etPhone.toString())
-        }
+        tv_get_verify.setOnClickListener(RegisterActivityInitViewClosure8(this))
 
         tv_area_code.setOnClickListener {
             startActivityForResult(Intent(this, SelectAreaCodeActivity::class.java), 100)

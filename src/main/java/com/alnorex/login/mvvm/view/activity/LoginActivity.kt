@@ -59,7 +59,7 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
     }
 
     private fun prefetchNumber(){
-        trialQuickLogin?.prefetchMobileNumber(object : QuickLoginPreMobileListener {
+        trialQuickLogin?.prefetchMobileNumber(object : QuickLoginPreMobileListener() {
             override fun onGetMobileNumberSuccess(s: String?, mobileNumber: String?) {
                 doOnePass()
             }
@@ -72,7 +72,7 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
     }
 
     private fun doOnePass(){
-        trialQuickLogin?.onePass(object:QuickLoginTokenListener{
+        trialQuickLogin?.onePass(object:QuickLoginTokenListener(){
             override fun onGetTokenSuccess(s: String, accessCode: String) {
                 login(s, accessCode)
             }

@@ -1,5 +1,8 @@
 package com.alnorex.login.mvvm.view.fragment
 
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -22,17 +25,33 @@ import com.alnorex.commui.mvvm.view.SelectAreaCodeActivity
 import com.alnorex.login.R
 import com.alnorex.login.databinding.LoginFragmentLoginBinding
 import com.alnorex.login.mvvm.view.activity.LoginActivity
+import com.alnorex.login.mvvm.view.activity.RegisterActivity
+import com.alnorex.comm.utils.NavigationUtils
 import com.alnorex.login.mvvm.viewmodel.LoginViewModel
 import com.alnorex.share.UmengUtils
 import com.alnorex.share.login.AuthCallback
 import com.alnorex.share.login.BaseInfo
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
-import kotlinx.android.synthetic.main.login_fragment_login.*
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
 class LoginFragment : BaseBackFragment<LoginFragmentLoginBinding>(), View.OnClickListener {
+    private val btn_login: TextView get() = requireView().findViewById(R.id.btn_login)
+    private val et_account: EditText get() = requireView().findViewById(R.id.et_account)
+    private val et_password: EditText get() = requireView().findViewById(R.id.et_password)
+    private val et_phone: EditText get() = requireView().findViewById(R.id.et_phone)
+    private val et_verify: EditText get() = requireView().findViewById(R.id.et_verify)
+    private val ll_password_login: View get() = requireView().findViewById(R.id.ll_password_login)
+    private val ll_verification_login: View get() = requireView().findViewById(R.id.ll_verification_login)
+    private val qq_login: View get() = requireView().findViewById(R.id.qq_login)
+    private val sina_weibo_login: View get() = requireView().findViewById(R.id.sina_weibo_login)
+    private val tl_tab: TabLayout get() = requireView().findViewById(R.id.tl_tab)
+    private val tv_area_code: TextView get() = requireView().findViewById(R.id.tv_area_code)
+    private val tv_forgot_password: TextView get() = requireView().findViewById(R.id.tv_forgot_password)
+    private val tv_get_verify: TextView get() = requireView().findViewById(R.id.tv_get_verify)
+    private val tv_register: TextView get() = requireView().findViewById(R.id.tv_register)
+    private val wx_login: View get() = requireView().findViewById(R.id.wx_login)
 
     val TAG = LoginActivity::class.java.name
 
@@ -119,11 +138,11 @@ class LoginFragment : BaseBackFragment<LoginFragmentLoginBinding>(), View.OnClic
         }
 
         tv_forgot_password.setOnClickListener {
-            start(ForgotPasswordFragment())
+            NavigationUtils.goChangePasswordActivity(MyConfig.FORGOT_PWD)
         }
 
         tv_register.setOnClickListener {
-            start(RegisterFragment())
+            startActivity(Intent(_mActivity, RegisterActivity::class.java))
         }
 
         btn_login.setOnClickListener {
@@ -202,11 +221,11 @@ class LoginFragment : BaseBackFragment<LoginFragmentLoginBinding>(), View.OnClic
     }
 
     private fun loginByPwd() {
-        mViewModel.login(loginName = et_account.text.toString(),
-            loginPassword = MD5.getMD5(et_password.text.toString())
+        mViewModel.login(user = et_account.text.toString(),
+            password = MD5.getMD5(et_password.text.toString())
         )
             .bindDialogOrLifeCycle(this)
-            .onHttpSubscribe(mContext = _mActivity) {
+            .onHttpSubscribe(context = _mActivity) {
                 if (it.code == 1) {
                     it.data?.let { data -> SPUtils.encode("user_info", data) }
                     _mActivity.finish()
@@ -220,7 +239,7 @@ class LoginFragment : BaseBackFragment<LoginFragmentLoginBinding>(), View.OnClic
             phone = et_phone.text.toString(),
             verify = et_verify.text.toString()
         ).bindDialogOrLifeCycle(this)
-            .onHttpSubscribe(mContext = _mActivity) {
+            .onHttpSubscribe(context = _mActivity) {
                 if (it.code == 1) {
                     it.data?.let { data -> SPUtils.encode("user_info", data) }
                     _mActivity.finish()
@@ -306,7 +325,7 @@ class LoginFragment : BaseBackFragment<LoginFragmentLoginBinding>(), View.OnClic
         }
     }
 
-    private fun loginSync(share_media: SHARE_MEDIA, info: String) {
+    internal fun loginSync(share_media: SHARE_MEDIA, info: String) {
         when (share_media) {
             SHARE_MEDIA.SINA -> {
                 loginSync("sina", info)

@@ -59,7 +59,7 @@ class OneKeyLoginActivity : BaseActivity<LoginActivityOneKeyLoginBinding>() {
      */
     private fun doOnePass() {
         if (trialQuickLogin == null) return
-        trialQuickLogin?.onePass(object : QuickLoginTokenListener {
+        trialQuickLogin?.onePass(object : QuickLoginTokenListener() {
             override fun onGetTokenSuccess(YD: String, accessCode: String) {
                 login(YD, accessCode)
             }
@@ -90,10 +90,10 @@ class OneKeyLoginActivity : BaseActivity<LoginActivityOneKeyLoginBinding>() {
     fun login(YDToken: String, accessCode: String){
         mViewModel.login(
             MyConfig.LOGIN_TYPE_PHONE,
-            null,
-            null,
-            null,
-            null,YDToken,accessCode)
+            "",
+            "",
+            "",
+            "",YDToken,accessCode)
             .async()
             .bindDialogOrLifeCycle(this)
             .onHttpSubscribe(this) {
