@@ -111,6 +111,12 @@ class LoginTest : AppTest() {
         val button = register.findViewById<TextView>(R.id.btn_register)
         button.performClick()
         waitUntil { register.findViewById<EditText>(R.id.et_set_password).isShown }
+        // the agreement link opens the web page
+        val agreement = register.findViewById<TextView>(R.id.tv_register_protocol)
+        (agreement.text as android.text.Spanned).let { it.getSpans(0, it.length, android.text.style.ClickableSpan::class.java)[0].onClick(agreement) }
+        waitUntil { org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        assertTrue(server.requestLog().contains("GET /basic/protocol/agreement"))
+        nextActivity(com.alnorex.commui.mvvm.view.WebActivity::class.java)
         register.findViewById<EditText>(R.id.et_set_password).text.append("abc123")
         register.findViewById<EditText>(R.id.et_confirm_password).text.append("abc12")
         button.performClick()

@@ -54,7 +54,8 @@ class AppStartTest : AppTest() {
         // the protocol link opens the web page with the protocol from the backend
         val message = dialog.findViewById<TextView>(R.id.tv_dialog_message).text as android.text.Spanned
         message.getSpans(0, message.length, android.text.style.ClickableSpan::class.java)[1].onClick(dialog.findViewById(R.id.tv_dialog_message))
-        waitUntil { server.requestLog().contains("GET /basic/protocol/privacy_policy") }
+        waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        assertTrue(server.requestLog().contains("GET /basic/protocol/privacy_policy"))
         assertTrue(visibleTexts(nextActivity(com.alnorex.commui.mvvm.view.WebActivity::class.java).window.decorView).contains("隐私政策"))
         dialog.findViewById<TextView>(R.id.negative_button).performClick()
         assertTrue(splash.isFinishing)
