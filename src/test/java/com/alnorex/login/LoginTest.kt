@@ -81,6 +81,15 @@ class LoginTest : AppTest() {
         waitUntil { change.isFinishing }
         assertTrue(server.requestLog().any { it.startsWith("PUT /user/account/pwd/edit") })
 
+        // set a password (as after an SMS login): the user no longer needs one
+        NavigationUtils.goChangePasswordActivity(MyConfig.SET_PWD)
+        val set = nextActivity(ChangePasswordActivity::class.java)
+        set.findViewById<EditText>(R.id.et_set_password).setText("112233")
+        set.findViewById<EditText>(R.id.et_confirm_password).setText("112233")
+        set.findViewById<TextView>(R.id.btn_next).performClick()
+        waitUntil { set.isFinishing }
+        assertEquals(0, SPUtils.decodeParcelable("user_info", UserInfo::class.java)!!.need_set_password)
+
         NavigationUtils.goChangePasswordActivity(MyConfig.FORGOT_PWD)
         val forgot = nextActivity(ChangePasswordActivity::class.java)
         forgot.findViewById<EditText>(R.id.et_phone).setText("13800000001")
