@@ -157,7 +157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // module not in the build yet: result.add(new com.alnorex.course.DataBinderMapperImpl());
     // module not in the build yet: result.add(new com.alnorex.exam.DataBinderMapperImpl());
     // module not in the build yet: result.add(new com.alnorex.find.DataBinderMapperImpl());
-    // module not in the build yet: result.add(new com.alnorex.home.DataBinderMapperImpl());
+    result.add(new com.alnorex.home.DataBinderMapperImpl());
     // module not in the build yet: result.add(new com.alnorex.live.DataBinderMapperImpl());
     result.add(new com.alnorex.login.DataBinderMapperImpl());
     // module not in the build yet: result.add(new com.alnorex.mine.DataBinderMapperImpl());

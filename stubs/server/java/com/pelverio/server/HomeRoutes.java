@@ -5,11 +5,15 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.List;
+
 /**
  * data/home.json lists the sections of the feed in order. A section names its items either inline ("list")
  * or by reference ("course_ids" into courses.json, "teacher_ids" into teachers.json, see Catalog); "recommendWellSale" holds
  * [{"key":"week"|"month","course_ids":[...]}]. The answer is a list of HomeDataBean
  * {"key","title","category_title","category_id","list":[...]} with the references resolved to full objects.
+ * "favoriteCourse" holds, for a logged-in user who chose favourite categories (PUT user/course/favorite), the courses
+ * under those categories instead of its seed list.
  */
 final class HomeRoutes implements Routes {
     @Override
@@ -23,11 +27,28 @@ final class HomeRoutes implements Routes {
                 out.addProperty("title", Json.str(section, "title"));
                 out.addProperty("category_title", Json.str(section, "category_title"));
                 out.addProperty("category_id", Json.str(section, "category_id"));
-                out.add("list", items(store, section));
+                out.add("list", "favoriteCourse".equals(Json.str(section, "key")) ? favorites(store, req, section) : items(store, section));
                 feed.add(out);
             }
             return feed;
         });
+    }
+
+    private static JsonArray favorites(Store store, Request req, JsonObject section) {
+        JsonObject me = store.currentUser(req);
+        List<Integer> chosen = me == null ? List.of() : store.favoriteCategories(me.get("id").getAsInt());
+        if (chosen.isEmpty()) return items(store, section);
+        JsonArray ids = new JsonArray();
+        for (JsonElement e : store.array("courses")) {
+            JsonObject c = e.getAsJsonObject();
+            for (String path : Json.str(c, "fullcategorypath").split(",")) {
+                if (!path.isEmpty() && chosen.contains(Integer.parseInt(path))) {
+                    ids.add(c.get("id"));
+                    break;
+                }
+            }
+        }
+        return Catalog.courses(store, ids);
     }
 
     private static JsonArray items(Store store, JsonObject section) {

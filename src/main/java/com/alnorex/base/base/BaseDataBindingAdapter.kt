@@ -20,3 +20,7 @@ abstract class BaseDataBindingAdapter<T>(layoutResId: Int, data: MutableList<T>?
 		DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
 	}
 }
+
+/** 列表项的 Binding（供不继承 BaseDataBindingAdapter 的 Adapter 与 ItemProvider 使用） */
+val BaseViewHolder.binding: ViewDataBinding?
+	get() = DataBindingUtil.getBinding(itemView)

@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alnorex.commui.mvvm.view.WebActivity
+import com.alnorex.home.mvvm.view.HomeFragment
 import com.alnorex.login.mvvm.view.activity.ChangePasswordActivity
 import com.alnorex.login.mvvm.view.activity.LoginActivity
 import com.pelverio.app.mvvm.view.activity.MainActivity
@@ -23,6 +24,7 @@ object RouteTable {
         group("login",
             "/login/loginActivity" to LoginActivity::class.java,
             "/login/changePwdActivity" to ChangePasswordActivity::class.java)
+        group("home", "/home/homeFragment" to HomeFragment::class.java)
     }
 
     /**

@@ -24,7 +24,8 @@ import dagger.android.support.AndroidSupportInjectionModule;
         FactoryModule.class,
         AppModule.class,
         com.alnorex.commui.di.module.AppModule.class,
-        com.alnorex.login.di.module.AppModule.class
+        com.alnorex.login.di.module.AppModule.class,
+        com.alnorex.home.di.module.AppModule.class
 })
 public interface AppComponent {
 

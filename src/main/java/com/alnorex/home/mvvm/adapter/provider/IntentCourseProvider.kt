@@ -1,5 +1,6 @@
 package com.alnorex.home.mvvm.adapter.provider
 
+import com.alnorex.base.base.binding
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnorex.comm.http.bean.CourseBean

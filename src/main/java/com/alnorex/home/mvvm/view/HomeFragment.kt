@@ -20,9 +20,11 @@ import com.alnorex.home.mvvm.adapter.HomeRecyclerAdapter
 import com.alnorex.home.mvvm.model.data.HomeDataBean
 import com.alnorex.home.mvvm.model.data.HomeProviderMultiEntity
 import com.alnorex.home.mvvm.viewmodel.HomeViewModel
-import kotlinx.android.synthetic.main.home_fragment_home.*
 
 class HomeFragment : BaseFragment<HomeFragmentHomeBinding>(), RefreshListener {
+
+    private val rv_home_page get() = mBinding.rvHomePage
+    private val tv_home_search get() = mBinding.tvHomeSearch
 
     private val mViewModel by lazy { ViewModelProvider(viewModelStore, factory.get()).get(HomeViewModel::class.java) }
 
@@ -93,7 +95,7 @@ class HomeFragment : BaseFragment<HomeFragmentHomeBinding>(), RefreshListener {
     /**
      * 整理列表数据
      */
-    private fun initListData(data: List<HomeDataBean>): List<HomeProviderMultiEntity> {
+    private fun initListData(data: List<HomeDataBean>): MutableList<HomeProviderMultiEntity> {
         val list = mutableListOf<HomeProviderMultiEntity>()
         data.forEach {
             when (it.key) {
@@ -133,7 +135,7 @@ class HomeFragment : BaseFragment<HomeFragmentHomeBinding>(), RefreshListener {
                         HomeProviderMultiEntity(
                             itemType = 6,
                             itemTitle = it.title,
-                            isItemTitle = true
+                            isHeader = true
                         )
                     )
                     list.add(
@@ -152,7 +154,7 @@ class HomeFragment : BaseFragment<HomeFragmentHomeBinding>(), RefreshListener {
                         HomeProviderMultiEntity(
                             itemType = 7,
                             itemTitle = it.title,
-                            isItemTitle = true,
+                            isHeader = true,
                             categoryId = it.category_id
                         )
                     )
@@ -169,7 +171,7 @@ class HomeFragment : BaseFragment<HomeFragmentHomeBinding>(), RefreshListener {
                         HomeProviderMultiEntity(
                             itemType = 4,
                             itemTitle = it.title,
-                            isItemTitle = true
+                            isHeader = true
                         )
                     )
                     list.add(
@@ -188,7 +190,7 @@ class HomeFragment : BaseFragment<HomeFragmentHomeBinding>(), RefreshListener {
                         HomeProviderMultiEntity(
                             itemType = 3,
                             itemTitle = if (it.title.isNullOrEmpty()) "意向课程" else it.title,
-                            isItemTitle = true
+                            isHeader = true
                         )
                     )
 
@@ -223,5 +225,6 @@ class HomeFragment : BaseFragment<HomeFragmentHomeBinding>(), RefreshListener {
 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        loadData(true) // 意向课程设置页返回后刷新
     }
 }

@@ -2,6 +2,7 @@ package com.alnorex.home.mvvm.adapter.provider
 
 import android.widget.ImageView
 
+import com.alnorex.base.base.binding
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnorex.comm.http.bean.CourseBean
@@ -13,16 +14,8 @@ import com.alnorex.home.mvvm.model.data.HomeProviderMultiEntity
 
 class HomeCourseProvider : BaseItemProvider<HomeProviderMultiEntity>() {
 
-    private val itemViewType = 7
-    private val layoutId = R.layout.comm_item_home_course_gridlayout
-
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
+    override val itemViewType = 7
+    override val layoutId = R.layout.comm_item_home_course_gridlayout
 
     override fun convert(
         helper: BaseViewHolder,

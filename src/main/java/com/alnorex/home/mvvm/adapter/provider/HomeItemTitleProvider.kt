@@ -2,6 +2,7 @@ package com.alnorex.home.mvvm.adapter.provider
 
 import android.view.View
 
+import com.alnorex.base.base.binding
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnorex.home.R
@@ -10,16 +11,8 @@ import com.alnorex.home.mvvm.model.data.HomeProviderMultiEntity
 
 class HomeItemTitleProvider : BaseItemProvider<HomeProviderMultiEntity>() {
 
-    private val itemViewType = 2
-    private val layoutId = R.layout.home_item_home_title
-
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
+    override val itemViewType = 2
+    override val layoutId = R.layout.home_item_home_title
 
     override fun convert(
         helper: BaseViewHolder,

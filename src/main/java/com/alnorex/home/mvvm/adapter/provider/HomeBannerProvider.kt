@@ -2,6 +2,7 @@ package com.alnorex.home.mvvm.adapter.provider
 
 import android.content.Intent
 
+import com.alnorex.base.base.binding
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnorex.comm.http.bean.BannerBean
@@ -16,16 +17,8 @@ import com.youth.banner.listener.OnBannerListener
 
 class HomeBannerProvider : BaseItemProvider<HomeProviderMultiEntity>() {
 
-    private var itemViewType = 0
-    private val layoutId =  R.layout.home_layout_banner
-
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
+    override val itemViewType = 0
+    override val layoutId = R.layout.home_layout_banner
 
     override fun convert(
         helper: BaseViewHolder,

@@ -3,6 +3,7 @@ package com.alnorex.home.mvvm.adapter.provider
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.blankj.utilcode.util.SizeUtils
+import com.alnorex.base.base.binding
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnorex.comm.http.bean.CourseBean
@@ -15,17 +16,9 @@ import com.alnorex.home.mvvm.model.data.HomeProviderMultiEntity
 
 class HomeCourseWellSaleProvider : BaseItemProvider<HomeProviderMultiEntity>() {
 
-    private val itemViewType = 5
-    private val layoutId = R.layout.home_item_course_well_sale
+    override val itemViewType = 5
+    override val layoutId = R.layout.home_item_course_well_sale
     private val mAdapter by lazy { HomeCourseWellSaleAdapter() }
-
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 
     override fun convert(
         helper: BaseViewHolder,
@@ -36,17 +29,17 @@ class HomeCourseWellSaleProvider : BaseItemProvider<HomeProviderMultiEntity>() {
             rvList.layoutManager = LinearLayoutManager(this@HomeCourseWellSaleProvider.context)
             rvList.setPadding(SizeUtils.dp2px(4f), 0, SizeUtils.dp2px(10f), SizeUtils.dp2px(10f))
             rvList.adapter = mAdapter
-            var weekList: List<CourseBean>? = null
-            var monthList: List<CourseBean>? = null
+            var weekList: MutableList<CourseBean>? = null
+            var monthList: MutableList<CourseBean>? = null
             data.list?.forEach {
                 (it as CourseWellSaleBean).let { bean ->
                     when (bean.key) {
                         "week" -> {
-                            bean.list?.let { list -> weekList = list }
+                            bean.list?.let { list -> weekList = list.toMutableList() }
                         }
 
                         "month" -> {
-                            bean.list?.let { list -> monthList = list }
+                            bean.list?.let { list -> monthList = list.toMutableList() }
                         }
                         else -> {}
                     }

@@ -2,6 +2,7 @@ package com.alnorex.home.mvvm.adapter.provider
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.alnorex.base.base.binding
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnorex.comm.http.bean.TeacherInfo

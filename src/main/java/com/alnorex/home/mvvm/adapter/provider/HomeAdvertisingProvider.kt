@@ -4,6 +4,7 @@ import android.content.Intent
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.alnorex.base.base.binding
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alnorex.comm.http.bean.BannerBean
@@ -16,16 +17,8 @@ import com.alnorex.home.mvvm.model.data.HomeProviderMultiEntity
 
 class HomeAdvertisingProvider : BaseItemProvider<HomeProviderMultiEntity>() {
 
-    private val itemViewType = 1
-    private val layoutId = R.layout.comm_layout_recyclerview
-
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
+    override val itemViewType = 1
+    override val layoutId = R.layout.comm_layout_recyclerview
 
     override fun convert(
         helper: BaseViewHolder,
@@ -40,7 +33,7 @@ class HomeAdvertisingProvider : BaseItemProvider<HomeProviderMultiEntity>() {
             rvList.layoutManager = LinearLayoutManager(this@HomeAdvertisingProvider.context, LinearLayoutManager.HORIZONTAL, false)
             val mAdapter = HomeAdvertisingAdapter()
             rvList.adapter = mAdapter
-            mAdapter.setNewData(list as MutableList<Any>?)
+            mAdapter.setNewData(list as MutableList<BannerBean>?)
             mAdapter.setOnItemClickListener { _, _, position ->
                 val item = mAdapter.getItem(position)
                 if (item is BannerBean && item.link_type != 0) {
