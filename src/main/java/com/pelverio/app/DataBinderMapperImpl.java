@@ -158,7 +158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // module not in the build yet: result.add(new com.alnorex.exam.DataBinderMapperImpl());
     // module not in the build yet: result.add(new com.alnorex.find.DataBinderMapperImpl());
     result.add(new com.alnorex.home.DataBinderMapperImpl());
-    // module not in the build yet: result.add(new com.alnorex.live.DataBinderMapperImpl());
+    result.add(new com.alnorex.live.DataBinderMapperImpl());
     result.add(new com.alnorex.login.DataBinderMapperImpl());
     // module not in the build yet: result.add(new com.alnorex.mine.DataBinderMapperImpl());
     // module not in the build yet: result.add(new com.alnorex.organ.DataBinderMapperImpl());

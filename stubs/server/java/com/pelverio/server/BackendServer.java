@@ -25,6 +25,7 @@ public final class BackendServer {
             new BasicRoutes(),
             new AccountRoutes(),
             new CommuiRoutes(),
+            new LiveRoutes(),
     };
 
     private final HttpServer http;

@@ -8,4 +8,10 @@ object HttpUrlConstants {
 
     val baseUrl: String
         get() = System.getProperty(BASE_URL_PROPERTY) ?: "http://127.0.0.1:8080/"
+
+    const val AGORA_URL_PROPERTY = "pelverio.agora_url"
+
+    /** 声网教育服务地址：由系统属性 pelverio.agora_url 设置，默认与服务器同址 */
+    val agoraUrl: String
+        get() = System.getProperty(AGORA_URL_PROPERTY) ?: baseUrl
 }

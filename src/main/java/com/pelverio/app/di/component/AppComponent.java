@@ -25,7 +25,8 @@ import dagger.android.support.AndroidSupportInjectionModule;
         AppModule.class,
         com.alnorex.commui.di.module.AppModule.class,
         com.alnorex.login.di.module.AppModule.class,
-        com.alnorex.home.di.module.AppModule.class
+        com.alnorex.home.di.module.AppModule.class,
+        com.alnorex.live.di.module.AppModule.class
 })
 public interface AppComponent {
 

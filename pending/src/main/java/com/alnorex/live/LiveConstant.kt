@@ -1,7 +1,0 @@
-package com.alnorex.live
-
-object LiveConstant {
-    const val CLASS_LARGE: Int = 0
-    const val CLASS_SMALL: Int = 1
-    const val CLASS_ONE_TO_ONE: Int = 2
-}

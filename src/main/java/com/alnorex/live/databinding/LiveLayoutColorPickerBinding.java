@@ -1,0 +1,52 @@
+package com.alnorex.live.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.alnorex.live.R;
+
+public abstract class LiveLayoutColorPickerBinding extends ViewDataBinding {
+
+    protected LiveLayoutColorPickerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static LiveLayoutColorPickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LiveLayoutColorPickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<LiveLayoutColorPickerBinding>inflateInternal(inflater, R.layout.live_layout_color_picker, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static LiveLayoutColorPickerBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LiveLayoutColorPickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<LiveLayoutColorPickerBinding>inflateInternal(inflater, R.layout.live_layout_color_picker, null, false, component);
+    }
+
+    public static LiveLayoutColorPickerBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LiveLayoutColorPickerBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LiveLayoutColorPickerBinding)bind(component, view, R.layout.live_layout_color_picker);
+    }
+}

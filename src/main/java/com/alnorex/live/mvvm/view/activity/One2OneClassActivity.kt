@@ -1,0 +1,16 @@
+package com.alnorex.live.mvvm.view.activity
+
+/**
+ * 一对一课页面
+ */
+class One2OneClassActivity : BaseLiveActivity() {
+
+    /**
+     * 课堂类型
+     *
+     * @return Int 一对一为 0
+     */
+    override fun getClassType(): Int {
+        return 0
+    }
+}
