@@ -49,12 +49,25 @@ public final class RxBus {
             @Override
             public void run() {
                 for (Callback<?> callback : targets) {
-                    if (isRegistered(callback)) callback.deliver(event);
+                    if (!isRegistered(callback)) continue;
+                    try {
+                        callback.deliver(event);
+                    } catch (RuntimeException e) {
+                        // like the library: a failing subscriber is logged and dropped, the poster never sees it
+                        android.util.Log.e("RxBus", "subscriber failed", e);
+                        drop(callback);
+                    }
                 }
             }
         };
         if (Looper.myLooper() == Looper.getMainLooper()) deliver.run();
         else new Handler(Looper.getMainLooper()).post(deliver);
+    }
+
+    private void drop(Callback<?> callback) {
+        synchronized (subscribers) {
+            for (List<Callback<?>> callbacks : subscribers.values()) callbacks.remove(callback);
+        }
     }
 
     private boolean isRegistered(Callback<?> callback) {

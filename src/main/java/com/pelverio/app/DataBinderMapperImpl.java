@@ -154,7 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // module not in the build yet: result.add(new com.alnorex.buy.DataBinderMapperImpl());
     result.add(new com.alnorex.comm.DataBinderMapperImpl());
     result.add(new com.alnorex.commui.DataBinderMapperImpl());
-    // module not in the build yet: result.add(new com.alnorex.course.DataBinderMapperImpl());
+    result.add(new com.alnorex.course.DataBinderMapperImpl());
     // module not in the build yet: result.add(new com.alnorex.exam.DataBinderMapperImpl());
     // module not in the build yet: result.add(new com.alnorex.find.DataBinderMapperImpl());
     result.add(new com.alnorex.home.DataBinderMapperImpl());

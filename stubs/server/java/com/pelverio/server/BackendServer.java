@@ -26,6 +26,7 @@ public final class BackendServer {
             new AccountRoutes(),
             new CommuiRoutes(),
             new LiveRoutes(),
+            new CourseRoutes(),
     };
 
     private final HttpServer http;

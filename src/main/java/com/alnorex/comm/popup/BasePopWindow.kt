@@ -22,6 +22,7 @@ abstract class BasePopWindow<T : BasePopWindow<T>> {
     private var focusAndOutsideEnable = true
     private var outsideTouchable = true
     private var backgroundDimEnable = false
+    private var dimView: View? = null
 
     /** 背景变暗的程度 0..1 */
     var dimValue: Float = 0.7f
@@ -37,6 +38,9 @@ abstract class BasePopWindow<T : BasePopWindow<T>> {
     private fun self(): T = this as T
 
     fun setContext(context: Context): T = self().also { this.context = context }
+
+    /** 只让该视图变暗（而不是整个窗口） */
+    fun setDimView(view: View): T = self().also { dimView = view }
 
     protected abstract fun initAttributes()
 
@@ -83,6 +87,7 @@ abstract class BasePopWindow<T : BasePopWindow<T>> {
     }
 
     private fun setWindowAlpha(alpha: Float) {
+        dimView?.let { if (backgroundDimEnable) it.alpha = alpha; return }
         val window = (context as? Activity)?.window ?: return
         if (!backgroundDimEnable) return
         window.attributes = window.attributes.apply { this.alpha = alpha }

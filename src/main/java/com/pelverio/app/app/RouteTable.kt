@@ -5,6 +5,8 @@ import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alnorex.commui.mvvm.view.WebActivity
+import com.alnorex.course.mvvm.view.activity.CourseActivity
+import com.alnorex.course.mvvm.view.fragment.HomeCourseFragment
 import com.alnorex.home.mvvm.view.HomeFragment
 import com.alnorex.login.mvvm.view.activity.ChangePasswordActivity
 import com.alnorex.login.mvvm.view.activity.LoginActivity
@@ -25,6 +27,9 @@ object RouteTable {
             "/login/loginActivity" to LoginActivity::class.java,
             "/login/changePwdActivity" to ChangePasswordActivity::class.java)
         group("home", "/home/homeFragment" to HomeFragment::class.java)
+        group("course",
+            "/course/courseActivity" to CourseActivity::class.java,
+            "/course/homeCourseFragment" to HomeCourseFragment::class.java)
     }
 
     /**

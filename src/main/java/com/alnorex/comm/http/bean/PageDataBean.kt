@@ -5,5 +5,5 @@ data class PageDataBean<T>(
     var per_page: Int = 0,
     var current_page: Int = 0,
     var last_page: Int = 0,
-    var data: List<T>?=null
+    var data: MutableList<T>?=null
 )

@@ -26,7 +26,8 @@ import dagger.android.support.AndroidSupportInjectionModule;
         com.alnorex.commui.di.module.AppModule.class,
         com.alnorex.login.di.module.AppModule.class,
         com.alnorex.home.di.module.AppModule.class,
-        com.alnorex.live.di.module.AppModule.class
+        com.alnorex.live.di.module.AppModule.class,
+        com.alnorex.course.di.module.AppModule.class
 })
 public interface AppComponent {
 

@@ -18,7 +18,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class CategoryPickPopupWindow(context: Context, private val categories: MutableList<CommCategoryBean>) :
     BasePopWindow<CategoryPickPopupWindow>(context) {
 
-    private var dimView: View? = null
     private var onItemClick: ((CommCategoryBean, Int) -> Unit)? = null
     private val mAdapter = object : BaseQuickAdapter<CommCategoryBean, BaseViewHolder>(R.layout.comm_item_category_left, categories) {
         override fun convert(holder: BaseViewHolder, item: CommCategoryBean) {
@@ -42,12 +41,8 @@ class CategoryPickPopupWindow(context: Context, private val categories: MutableL
         }
     }
 
-    /** 弹出时变暗的视图 */
-    fun setDimView(view: View): CategoryPickPopupWindow = also { dimView = view }
-
     fun showPopup(anchor: View, list: MutableList<CommCategoryBean>) {
         mAdapter.setNewData(list)
-        dimView?.visibility = View.VISIBLE
         showAsDropDown(anchor)
     }
 

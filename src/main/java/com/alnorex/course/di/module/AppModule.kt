@@ -1,0 +1,33 @@
+package com.alnorex.course.di.module
+
+import android.app.Application
+
+import com.alnorex.base.helper.network.NetMgr
+import com.alnorex.comm.http.HttpUrlConstants
+import com.alnorex.comm.http.provider.BaseNetProvider
+import com.alnorex.course.mvvm.model.repository.ApiService
+import com.alnorex.course.mvvm.model.repository.LiveApiService
+
+import dagger.Module
+import dagger.Provides
+
+import javax.inject.Singleton
+
+@Module(includes = [ActivityModule::class,
+    FragmentModule::class,
+    ViewModelModule::class])
+class AppModule {
+
+    @Singleton
+    @Provides
+    fun provideService(application: Application): ApiService {
+        return NetMgr.getRetrofit(HttpUrlConstants.baseUrl, BaseNetProvider(application)).create(ApiService::class.java)
+    }
+
+    @Singleton
+    @Provides
+    fun provideLiveService(application: Application): LiveApiService {
+        return NetMgr.getRetrofit(HttpUrlConstants.agoraUrl, BaseNetProvider(application)).create(LiveApiService::class.java)
+    }
+
+}

@@ -1,0 +1,82 @@
+package com.alnorex.course.mvvm.adapter.provider
+
+import com.alnorex.base.base.binding
+import android.view.View
+import android.view.animation.DecelerateInterpolator
+import android.widget.ImageView
+import androidx.core.view.ViewCompat
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.chad.library.adapter.base.provider.BaseNodeProvider
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.alnorex.course.R
+import com.alnorex.course.databinding.CourseItemCourseAlnorexSubjectBinding
+import com.alnorex.course.mvvm.adapter.CourseCatalogAdapter
+import com.alnorex.course.mvvm.model.data.node.SubjectNode
+
+/**
+ * 名称：SubjectProvider<br>
+ * 描述：科目<br>
+ */
+class SubjectProvider: BaseNodeProvider() {
+    //描述：该子布局的视图类型<br>
+    override val itemViewType: Int = 2
+    //描述：子布局的布局资源<br>
+    override val layoutId: Int = R.layout.course_item_course_alnorex_subject
+
+    override fun convert(helper: BaseViewHolder, data: BaseNode) {
+        val binding = helper.binding as CourseItemCourseAlnorexSubjectBinding?
+        val sectionInfo = (data as SubjectNode).sectionInfo
+        binding?.tvSectionTitle?.text = sectionInfo?.title
+        binding?.ivNext?.setImageResource(R.mipmap.course_up)
+        setArrowSpin(binding?.ivNext!!,data,false)
+    }
+
+    override fun convert(helper: BaseViewHolder, data: BaseNode, payloads: List<Any>) {
+        val binding = helper.binding as CourseItemCourseAlnorexSubjectBinding?
+        payloads.forEach { payload->
+            if (payload is Int && payload == CourseCatalogAdapter.EXPAND_COLLAPSE_PAYLOAD){
+                setArrowSpin(binding!!.ivNext,data,true)
+            }
+        }
+    }
+
+    private fun setArrowSpin(imageView: ImageView, data: BaseNode,isAnimate:Boolean) {
+        if ((data as SubjectNode).isExpanded) {
+            if (isAnimate){
+                ViewCompat.animate(imageView).setDuration(200)
+                    .setInterpolator(DecelerateInterpolator())
+                    .rotation(0f)
+                    .start()
+            }else{
+                imageView.rotation = 0f
+            }
+        } else {
+            if (isAnimate){
+                ViewCompat.animate(imageView).setDuration(200)
+                    .setInterpolator(DecelerateInterpolator())
+                    .rotation(90f)
+                    .start()
+            }else{
+                imageView.rotation = 90f
+            }
+        }
+    }
+
+    override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
+        //区分科目、课程。数据类型决定了展开与点击事件。 true-无课程,false-有课程
+        val isCourse = data.childNode==null || data.childNode!!.isEmpty()
+        if (isCourse) {
+            listener?.onSubjectClick(data as SubjectNode, position)
+        }
+        getAdapter()!!.expandOrCollapse(position, true, true, CourseCatalogAdapter.EXPAND_COLLAPSE_PAYLOAD)
+    }
+
+    //点击事件暴露
+    var listener : OnSubjectClickListener? = null
+    fun setOnSubjectClickListener(listener:OnSubjectClickListener){
+        this.listener = listener
+    }
+    interface OnSubjectClickListener {
+        fun onSubjectClick(data: SubjectNode, position:Int)
+    }
+}

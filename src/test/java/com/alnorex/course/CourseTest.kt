@@ -1,0 +1,145 @@
+package com.alnorex.course
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alnorex.comm.http.bean.CourseBean
+import com.alnorex.comm.view.widget.TopBar
+import com.alnorex.course.mvvm.adapter.CourseListAdapter
+import com.alnorex.course.mvvm.view.activity.CourseActivity
+import com.pelverio.app.AppTest
+import com.pelverio.app.mvvm.view.activity.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class CourseTest : AppTest() {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun closePages() = opened.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent).setup().also { opened.add(it) }.get()
+
+    private fun started(): Intent = shadowOf(app).nextStartedActivity
+
+    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    /** Clicks and waits for the answer the page toasts. */
+    private fun clickAndWaitForToast(view: View) {
+        val shown = ShadowToast.shownToastCount()
+        view.performClick()
+        waitUntil { ShadowToast.shownToastCount() > shown }
+    }
+
+    private fun RecyclerView.laidOut() = apply { measure(0, 0); layout(0, 0, 1080, 6000) }
+
+    /** Opens CourseActivity the way NavigationUtils.goCourseActivity does. */
+    private fun openCourse(page: Int, courseId: Int, courseType: Int): CourseActivity {
+        com.alnorex.comm.utils.NavigationUtils.goCourseActivity(page, courseId, courseType)
+        val intent = started()
+        assertEquals(CourseActivity::class.java.name, intent.component!!.className)
+        return open(CourseActivity::class.java, intent)
+    }
+
+    @Test
+    fun theCourseTabSearchesFiltersAndATapOpensTheDetails() {
+        val main = open(MainActivity::class.java)
+        main.findViewById<View>(com.pelverio.app.R.id.tv_tab_course).performClick()
+        val list = main.findViewById<RecyclerView>(R.id.rv_course_list)
+        waitUntil { server.requestLog().any { it.startsWith("GET /course/base/list") } && list.adapter!!.itemCount > 1 }
+        val adapter = list.adapter as CourseListAdapter
+
+        val search = main.findViewById<com.alnorex.comm.view.widget.CommSearchView>(R.id.csv_search)
+        search.etSearch!!.setText("Java")
+        search.etSearch!!.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil { adapter.data.isNotEmpty() && adapter.data.all { it.title.contains("Java") } }
+
+        search.etSearch!!.setText("")
+        search.etSearch!!.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil { adapter.data.size > 1 }
+        // the filter tab: free courses only
+        main.findViewById<TopBar>(R.id.tb_filter).getChildAt(3).performClick()
+        val popup = shadowOf(app).latestPopupWindow.contentView
+        val filters = popup.findViewById<RecyclerView>(R.id.rv_filter).laidOut()
+        filters.getChildAt(0).performClick()
+        popup.findViewById<View>(R.id.tv_ok).performClick()
+        waitUntil { server.requestLog().any { it.contains("param=free") } && adapter.data.all { it.price.toDouble() == 0.0 } }
+
+        list.laidOut().getChildAt(0).performClick()
+        val details = started()
+        assertEquals(CourseActivity::class.java.name, details.component!!.className)
+        assertEquals(1, details.getIntExtra("coursePage", 0))
+        assertEquals(adapter.data[0].id, details.getIntExtra("courseId", 0))
+    }
+
+    @Test
+    fun detailsCollectNeedsLoginThenCollectsCouponsAndCart() {
+        val page = openCourse(1, 1, 1)
+        val root = page.window.decorView
+        waitUntil { server.requestLog().contains("GET /course/base/1") && visibleTexts(root).contains("大学英语四级全程班") }
+        assertTrue(visibleTexts(page.findViewById(R.id.tabs)).containsAll(listOf("简介", "目录", "评论")))
+        page.findViewById<View>(R.id.iv_collect).performClick()
+        assertEquals(com.alnorex.login.mvvm.view.activity.LoginActivity::class.java.name, started().component!!.className)
+
+        loginAs("13800000001", "123456")
+        clickAndWaitForToast(page.findViewById(R.id.iv_collect))
+        assertTrue(server.requestLog().contains("POST /user/collection"))
+        clickAndWaitForToast(page.findViewById(R.id.iv_collect))
+        assertTrue(server.requestLog().contains("DELETE /user/collection"))
+
+        page.findViewById<View>(R.id.include_coupon).performClick()
+        waitUntil { shadowOf(app).latestPopupWindow?.isShowing == true }
+        val coupons = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rv_coupon_list).laidOut()
+        (0 until coupons.childCount).map { coupons.getChildAt(it).findViewById<View?>(R.id.tv_coupon_checked) }.first { it != null }!!.performClick()
+        waitUntil { server.requestLog().any { it.matches(Regex("POST /course/coupon/\\d+/derive")) } && toast() != null }
+
+        val addToCart = page.findViewById<View>(R.id.btn_add_car)
+        addToCart.performClick()
+        waitUntil { server.requestLog().contains("POST /course/payment/cart") && server.requestLog().count { it == "GET /user/cart/num" } >= 2 }
+        addToCart.performClick()
+        waitUntil { toast() == "已在购物车" }
+    }
+
+    /** Clicks the row of a list that shows [text], once the list shows it. */
+    private fun RecyclerView.clickRow(text: String) {
+        waitUntil { laidOut(); (0 until childCount).any { visibleTexts(getChildAt(it)).contains(text) } }
+        (0 until childCount).map { getChildAt(it) }.first { visibleTexts(it).contains(text) }.performClick()
+    }
+
+    @Test
+    fun catalogExpandsItsTreeAndAnAuditionSectionPlays() {
+        loginAs("13800000001", "123456")
+        val page = openCourse(1, 1, 1)
+        waitUntil { server.requestLog().contains("GET /course/base/1") }
+        page.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+        val catalog = page.findViewById<RecyclerView>(R.id.rv_course_catalog)
+        catalog.clickRow("词汇")
+        catalog.clickRow("核心词汇")
+        waitUntil { server.requestLog().any { it.startsWith("GET /course/base/1/section/1011") } }
+        // a paid section without audition does not play (it leads to the buy page)
+        catalog.clickRow("高频词汇精讲（上）")
+        catalog.clickRow("课程导学")
+        waitUntil { server.requestLog().any { it.startsWith("GET /course/base/1/section/1101/fileurl") } }
+        assertTrue(server.requestLog().none { it.contains("section/1102/fileurl") })
+        val player = page.findViewById<com.aliyun.vodplayerview.widget.AliyunVodPlayerView>(com.aliyun.vodplayer.R.id.video_view)
+        waitUntil { player.isPlaying }
+    }
+}
