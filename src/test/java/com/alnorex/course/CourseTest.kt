@@ -142,4 +142,76 @@ class CourseTest : AppTest() {
         val player = page.findViewById<com.aliyun.vodplayerview.widget.AliyunVodPlayerView>(com.aliyun.vodplayer.R.id.video_view)
         waitUntil { player.isPlaying }
     }
+
+    @Test
+    fun commentsLikeOpenReplyAndWriteOneButNotAnEmptyOne() {
+        loginAs("13800000002", "abc12345")
+        val page = openCourse(1, 1, 1)
+        waitUntil { server.requestLog().contains("GET /course/base/1") }
+        page.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs).getTabAt(2)!!.select()
+        val list = page.findViewById<RecyclerView>(R.id.rv_course_comment)
+        waitUntil { (list.adapter?.itemCount ?: 0) >= 10 && list.laidOut().childCount > 0 }
+        list.getChildAt(0).findViewById<View>(R.id.tv_comment_like).performClick()
+        waitUntil { server.requestLog().any { it.matches(Regex("PUT /course/base/comment/\\d+/like")) } }
+
+        list.laidOut().getChildAt(0).findViewById<View>(R.id.tv_comment_content).performClick()
+        val detailsIntent = started()
+        assertEquals(com.alnorex.course.mvvm.view.activity.CommentDetailsActivity::class.java.name, detailsIntent.component!!.className)
+        val details = open(com.alnorex.course.mvvm.view.activity.CommentDetailsActivity::class.java, detailsIntent)
+        val replies = details.findViewById<RecyclerView>(R.id.rv_course_comment)
+        val replyData = { (replies.adapter as com.alnorex.course.mvvm.adapter.CommentReviewAdapter).data }
+        waitUntil { server.requestLog().any { it.startsWith("GET /course/base/comment/") } }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val before = replyData().size
+        details.findViewById<TextView>(R.id.et_do_comment).text = "同意老师的说法"
+        details.findViewById<View>(R.id.tv_comment_publish).performClick()
+        waitUntil { server.requestLog().any { it.matches(Regex("POST /course/base/comment/\\d+/reply")) } && replyData().size == before + 1 }
+
+        page.findViewById<View>(R.id.tv_comment).performClick()
+        val writeIntent = started()
+        val write = open(com.alnorex.course.mvvm.view.activity.DoCommentNoteActivity::class.java, writeIntent)
+        val send = write.findViewById<View>(com.alnorex.comm.R.id.comm_toolbar_right_text)
+        send.performClick()
+        waitUntil { toast() == "请输入评论内容" }
+        assertTrue(!write.isFinishing)
+        write.findViewById<TextView>(R.id.et_comment_content).text = "讲得很清楚"
+        write.findViewById<android.widget.RatingBar>(R.id.rb_course_score).rating = 4f
+        send.performClick()
+        waitUntil { write.isFinishing }
+        assertTrue(server.requestLog().contains("POST /course/base/1/comment"))
+        assertEquals(101, shadowOf(write).resultCode)
+    }
+
+    /** The section as the catalog hands it to the player (SectionInfo.getSectionIntent). */
+    private fun sectionIntent(courseId: Int, pid: Int, sectionId: Int): com.alnorex.comm.http.bean.SectionIntent {
+        val api = com.alnorex.base.helper.network.NetMgr.getRetrofit(com.alnorex.comm.http.HttpUrlConstants.baseUrl,
+            com.alnorex.comm.http.provider.BaseNetProvider(app)).create(com.alnorex.course.mvvm.model.repository.ApiService::class.java)
+        return api.getCourseCatalog(courseId, pid, 1, 500).blockingGet().data!!.section_info.data!!.first { it.id == sectionId }.getSectionIntent()
+    }
+
+    @Test
+    fun thePlayerPlaysASectionRecordsProgressAndALiveSectionOpensItsRoom() {
+        loginAs("13800000002", "abc12345")
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        com.alnorex.comm.utils.NavigationUtils.goCourseActivity(2, 1, 1, sectionIntent(1, 1011, 1101))
+        val page = open(CourseActivity::class.java, started())
+        waitUntil { server.requestLog().any { it.startsWith("GET /course/base/1/section/1101/fileurl") } }
+        val player = page.findViewById<com.aliyun.vodplayerview.widget.AliyunVodPlayerView>(com.aliyun.vodplayer.R.id.video_view)
+        waitUntil { player.isPlaying }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11))
+        waitUntil { server.requestLog().contains("POST /course/base/record") }
+
+        // a live section, tapped in the player's catalog
+        loginAs("13800000001", "123456")
+        com.alnorex.comm.utils.NavigationUtils.goCourseActivity(2, 2, 2, sectionIntent(2, 2101, 2001))
+        val live = open(CourseActivity::class.java, started())
+        val catalog = live.findViewById<RecyclerView>(R.id.rv_course_catalog)
+        catalog.clickRow("口语专项")
+        catalog.clickRow("雅思口语直播第1讲")
+        waitUntil { server.requestLog().contains("POST /edu/v1/apps/pelverio-agora-app/room/entry") && shadowOf(app).peekNextStartedActivity() != null }
+        val room = started()
+        assertEquals(com.alnorex.live.mvvm.view.activity.LargeClassActivity::class.java.name, room.component!!.className)
+        assertTrue(room.getParcelableExtra<com.alnorex.live.mvvm.model.data.AgoraLoginInfo>("liveInfo")!!.roomId.isNotEmpty())
+    }
 }
