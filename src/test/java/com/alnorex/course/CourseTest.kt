@@ -214,4 +214,16 @@ class CourseTest : AppTest() {
         assertEquals(com.alnorex.live.mvvm.view.activity.LargeClassActivity::class.java.name, room.component!!.className)
         assertTrue(room.getParcelableExtra<com.alnorex.live.mvvm.model.data.AgoraLoginInfo>("liveInfo")!!.roomId.isNotEmpty())
     }
+
+    @Test
+    fun aDocumentSectionIsDownloadedAndShown() {
+        loginAs("13800000002", "abc12345")
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val section = sectionIntent(1, 1012, 1104)
+        com.alnorex.comm.utils.NavigationUtils.goCourseActivity(2, 1, 1, section)
+        open(CourseActivity::class.java, started())
+        val file = java.io.File(com.alnorex.comm.utils.FileUtils.getCacheDir() + java.io.File.separator + section.filename)
+        waitUntil { server.requestLog().any { it.startsWith("GET /course/media/") } && file.exists() }
+        assertEquals("%PDF", file.readText().take(4))
+    }
 }
