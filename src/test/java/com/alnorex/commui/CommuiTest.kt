@@ -32,16 +32,10 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CommuiTest : AppTest() {
 
-    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
-
-    /** Pages left open would keep receiving frames (e.g. the chat's keyboard listener) after the test. */
-    @After
-    fun closePages() = opened.forEach { it.pause().stop().destroy() }
-
     private fun <T : Activity> open(type: Class<T>, vararg extras: Pair<String, Any>): T {
         val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), type)
         extras.forEach { (k, v) -> when (v) { is Int -> intent.putExtra(k, v); is Boolean -> intent.putExtra(k, v); else -> intent.putExtra(k, v.toString()) } }
-        return Robolectric.buildActivity(type, intent).setup().also { opened.add(it) }.get()
+        return open(type, intent)
     }
 
     private fun RecyclerView.laidOut(): RecyclerView = apply { measure(0, 0); layout(0, 0, 1080, 4000) }

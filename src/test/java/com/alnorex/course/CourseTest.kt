@@ -30,17 +30,7 @@ import org.robolectric.shadows.ShadowToast
 class CourseTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
-    private val opened = mutableListOf<ActivityController<*>>()
-
-    @After
-    fun closePages() = opened.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
-
-    private fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(type, intent).setup().also { opened.add(it) }.get()
-
     private fun started(): Intent = shadowOf(app).nextStartedActivity
-
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     /** Clicks and waits for the answer the page toasts. */
     private fun clickAndWaitForToast(view: View) {

@@ -35,14 +35,6 @@ import org.robolectric.shadows.ShadowToast
 @Config(qualifiers = "h6000dp")
 class HomeTest : AppTest() {
 
-    private val opened = mutableListOf<ActivityController<*>>()
-
-    @After
-    fun closePages() = opened.forEach { it.pause().stop().destroy() }
-
-    private fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(type, intent).setup().also { opened.add(it) }.get()
-
     /** Opens the main screen, whose first tab is home, and waits for the feed from the backend. */
     private fun openHome(): Pair<MainActivity, RecyclerView> {
         val main = open(MainActivity::class.java)

@@ -64,7 +64,6 @@ class LiveTest : AppTest() {
     }
 
     private val app get() = RuntimeEnvironment.getApplication()
-    private val opened = mutableListOf<ActivityController<*>>()
     private var teacher: RtmClient? = null
 
     @Before
@@ -76,11 +75,8 @@ class LiveTest : AppTest() {
 
     @After
     fun leave() {
-        opened.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
         teacher?.release()
     }
-
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     /** What CoursePlayerFragment does for a live section: room info, then the Agora room entry, then joinClassroom. */
     private fun enter(sectionId: Int) {
@@ -99,17 +95,17 @@ class LiveTest : AppTest() {
         AgoraLiveUtils.joinClassroom(Robolectric.buildActivity(Activity::class.java).setup().get(), bean.info)
     }
 
-    private fun <T : Activity> open(type: Class<T>): T {
+    private fun <T : Activity> openStarted(type: Class<T>): T {
         shadowOf(Looper.getMainLooper()).idle()
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(type.name, intent.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().also { opened.add(it) }.get()
+        return open(type, intent)
     }
 
     /** Enters section 2001 (large class, teacher 李老师) and waits until the class is set up and the board joined. */
     private fun enterLargeClass(): LargeClassActivity {
         enter(2001)
-        val room = open(LargeClassActivity::class.java)
+        val room = openStarted(LargeClassActivity::class.java)
         waitUntil { server.requestLog().any { it.endsWith("/room/room-882001/board") } }
         waitUntil { visibleTexts(room.mBinding.lpvPlayer).contains("李老师") }
         return room
@@ -158,11 +154,11 @@ class LiveTest : AppTest() {
     @Test
     fun theSectionsLiveTypeOpensTheLargeSmallOrOneToOneRoom() {
         enter(2001)
-        assertTrue(open(LargeClassActivity::class.java).title.isNotEmpty())
+        assertTrue(openStarted(LargeClassActivity::class.java).title.isNotEmpty())
         enter(4001)
-        val small = open(SmallClassActivity::class.java)
+        val small = openStarted(SmallClassActivity::class.java)
         enter(2002)
-        val one = open(One2OneClassActivity::class.java)
+        val one = openStarted(One2OneClassActivity::class.java)
         for (room in listOf<BaseLiveActivity>(small, one)) waitUntil { room.getLocal() != null }
         assertTrue(visibleTexts(one.mBinding.lpvPlayer).contains("雅思写作一对一"))
     }
@@ -230,7 +226,7 @@ class LiveTest : AppTest() {
         assertTrue(server.requestLog().contains("GET /course/live/room/coursedatas?section_id=2001"))
 
         enter(4001)
-        val small = open(SmallClassActivity::class.java)
+        val small = openStarted(SmallClassActivity::class.java)
         small.mBinding.tabs.getTabAt(1)!!.select()
         small.mBinding.includeLiveBottom.ivMall.performClick()
         waitUntil { toast() == "暂无商品" }

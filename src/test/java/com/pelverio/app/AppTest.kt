@@ -1,6 +1,7 @@
 package com.pelverio.app
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,11 +13,14 @@ import com.alnorex.comm.http.api.BaseApiServiceManager
 import com.alnorex.comm.utils.MD5
 import com.pelverio.server.BackendServer
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Runs the app as Android starts it (MApplication, then the activities it starts) against the backend stand-in.
@@ -25,6 +29,19 @@ abstract class AppTest {
 
     @Before
     fun resetServer() = server.reset()
+
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** Pages left open would keep receiving frames (listeners, timers) after the test. */
+    @After
+    fun closePages() = opened.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+
+    /** Creates and shows an activity as Android would; it is closed after the test. */
+    fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent).setup().also { opened.add(it) }.get()
+
+    /** The text of the latest toast, or null if none was shown. */
+    fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     /** Runs the main looper until [condition] holds (network answers arrive from other threads). */
     fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {

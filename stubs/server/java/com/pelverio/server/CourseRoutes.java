@@ -939,7 +939,7 @@ final class CourseRoutes implements Routes {
         return new BigDecimal(amount).stripTrailingZeros().toPlainString();
     }
 
-    private static double money(String s) {
+    static double money(String s) {
         try {
             return s.trim().isEmpty() ? 0 : Double.parseDouble(s.trim());
         } catch (NumberFormatException e) {

@@ -57,8 +57,8 @@ final class LiveRoutes implements Routes {
                 g.add("cover", c.get("cover"));
                 g.add("cover_url", c.get("cover_url"));
                 g.add("id", c.get("id"));
-                g.addProperty("price", money(Json.str(c, "price")));
-                g.addProperty("scribing_price", money(Json.str(c, "scribing_price")));
+                g.addProperty("price", CourseRoutes.money(Json.str(c, "price")));
+                g.addProperty("scribing_price", CourseRoutes.money(Json.str(c, "scribing_price")));
                 g.add("title", c.get("title"));
                 out.add(g);
             }
@@ -190,10 +190,6 @@ final class LiveRoutes implements Routes {
         JsonObject s = Json.find(store.array("live_sections"), "section_id", id);
         if (s == null) throw ApiException.fail("课时不存在");
         return s;
-    }
-
-    private static double money(String s) {
-        return s.isEmpty() ? 0 : Double.parseDouble(s);
     }
 
     private static boolean isTeacher(Store store, JsonObject section, JsonObject user) {
