@@ -151,7 +151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.guoyang.recyclerviewbindingadapter.DataBinderMapperImpl());
     result.add(new com.alnorex.base.DataBinderMapperImpl());
-    // module not in the build yet: result.add(new com.alnorex.buy.DataBinderMapperImpl());
+    result.add(new com.alnorex.buy.DataBinderMapperImpl());
     result.add(new com.alnorex.comm.DataBinderMapperImpl());
     result.add(new com.alnorex.commui.DataBinderMapperImpl());
     result.add(new com.alnorex.course.DataBinderMapperImpl());

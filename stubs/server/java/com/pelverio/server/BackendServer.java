@@ -27,6 +27,7 @@ public final class BackendServer {
             new CommuiRoutes(),
             new LiveRoutes(),
             new CourseRoutes(),
+            new BuyRoutes(),
     };
 
     private final HttpServer http;

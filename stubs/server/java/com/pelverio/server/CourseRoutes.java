@@ -39,10 +39,12 @@ import java.util.Map;
  * course_coupons.json: CouponBean's own fields {"id","coupon_type" (1 "price" off from "maxprice", 2 "discount", 3 course card
  * of "course_id"),"mhm_id","course_id" (0: any course of the school),"price","maxprice","discount","code","count","rest",
  * "exp_date","vip_date","online","recharge_price","create_time","end_time" (last moment to take it),"use_stime","use_etime"}.
+ * user_coupons.json: the coupons users hold at the start, {"user_id","coupon_id"}.
  * People with a user_id >= 100 in these files are not accounts (users.json): their records carry "nick_name","avatar_url".
  *
  * State shared with other areas (store.state, until reset): "cart" Map<user id, List<course id>>; "collections" Map<user id,
- * List<{"source_type","source_id","create_time"}>>; "user_coupons" Map<user id, List<coupon id>>; "bought_sections"
+ * List<{"source_type","source_id","create_time"}>>; "user_coupons" Map<user id, List<coupon id>> (the ones taken, used or not);
+ * "used_coupons" Map<user id, List<coupon id>> (used up by a paid order or an exchange, see BuyRoutes); "bought_sections"
  * Map<user id, List<section id>>; "course_records" Map<user id, LinkedHashMap<section id, {"course_id","section_id",
  * "current_time","finished"}>>, the latest last. A user has a course (is_buy) when course_students lists them (addStudent)
  * or, for a course of a class, lists them for the class. Comments move a course's score through "course_scores".
@@ -460,9 +462,21 @@ final class CourseRoutes implements Routes {
         return store.<Map<Integer, List<Integer>>>state("cart", HashMap::new).computeIfAbsent(userId, k -> new ArrayList<>());
     }
 
-    /** The coupon ids the user took (live list). */
+    /** The coupon ids the user took, seeded from user_coupons.json (live list). */
     static List<Integer> userCoupons(Store store, int userId) {
-        return store.<Map<Integer, List<Integer>>>state("user_coupons", HashMap::new).computeIfAbsent(userId, k -> new ArrayList<>());
+        return store.<Map<Integer, List<Integer>>>state("user_coupons", () -> {
+            Map<Integer, List<Integer>> seed = new HashMap<>();
+            for (JsonElement e : store.array("user_coupons")) {
+                JsonObject r = e.getAsJsonObject();
+                seed.computeIfAbsent(r.get("user_id").getAsInt(), k -> new ArrayList<>()).add(r.get("coupon_id").getAsInt());
+            }
+            return seed;
+        }).computeIfAbsent(userId, k -> new ArrayList<>());
+    }
+
+    /** The coupon ids of userCoupons the user has used up (live list). */
+    static List<Integer> usedCoupons(Store store, int userId) {
+        return store.<Map<Integer, List<Integer>>>state("used_coupons", HashMap::new).computeIfAbsent(userId, k -> new ArrayList<>());
     }
 
     /** The section ids the user bought alone (live list). */
@@ -473,14 +487,14 @@ final class CourseRoutes implements Routes {
     // ---- courses ----
 
     /** A course of courses.json, else "课程不存在". */
-    private static JsonObject course(Store store, String id) {
+    static JsonObject course(Store store, String id) {
         JsonObject c = Json.find(store.array("courses"), "id", id.trim());
         if (c == null) throw ApiException.fail("课程不存在");
         return c;
     }
 
     /** A course of courses.json or of a class (with its "course_type"), or null. */
-    private static JsonObject anyCourse(Store store, int id) {
+    static JsonObject anyCourse(Store store, int id) {
         JsonObject c = Json.find(store.array("courses"), "id", id);
         if (c != null) return c;
         for (JsonElement e : store.array("course_classes")) {
@@ -511,7 +525,7 @@ final class CourseRoutes implements Routes {
     }
 
     /** The course as CourseBean for the user (null: nobody). */
-    private static JsonObject view(Store store, JsonObject seed, JsonObject me) {
+    static JsonObject view(Store store, JsonObject seed, JsonObject me) {
         int id = seed.get("id").getAsInt(), uid = uid(me);
         JsonObject c = Catalog.course(store, id);
         c.addProperty("is_buy", owns(store, uid, id) ? 1 : 0);
@@ -587,7 +601,7 @@ final class CourseRoutes implements Routes {
     }
 
     /** The price the user pays: vip_price for a VIP, else price. */
-    private static String userPrice(JsonObject seed, JsonObject me) {
+    static String userPrice(JsonObject seed, JsonObject me) {
         boolean vip = me != null && me.has("vip_status") && me.get("vip_status").getAsInt() == 1
                 && me.get("vip_expire_time").getAsLong() > now();
         return Json.str(seed, vip ? "vip_price" : "price");
@@ -614,7 +628,7 @@ final class CourseRoutes implements Routes {
     }
 
     /** A section without children, else "课时不存在". */
-    private static JsonObject leaf(Store store, int id) {
+    static JsonObject leaf(Store store, int id) {
         JsonObject s = section(store, id);
         if (s == null || !isLeaf(store, s)) throw ApiException.fail("课时不存在");
         return s;
@@ -891,7 +905,7 @@ final class CourseRoutes implements Routes {
         return end > 0 && end < now();
     }
 
-    private static JsonArray coupons(Store store, List<JsonObject> list, JsonObject me, boolean group) {
+    static JsonArray coupons(Store store, List<JsonObject> list, JsonObject me, boolean group) {
         JsonArray out = new JsonArray();
         if (!group) {
             for (JsonObject c : list) out.add(couponBean(store, c, me));
@@ -911,7 +925,7 @@ final class CourseRoutes implements Routes {
     }
 
     /** CouponBean: the seed fields with school_name, course_title, course_type, user_has, user_use. */
-    private static JsonObject couponBean(Store store, JsonObject c, JsonObject me) {
+    static JsonObject couponBean(Store store, JsonObject c, JsonObject me) {
         JsonObject o = c.deepCopy();
         JsonObject school = Json.find(store.array("schools"), "id", c.get("mhm_id").getAsInt());
         JsonObject course = Json.find(store.array("courses"), "id", c.get("course_id").getAsInt());
@@ -920,7 +934,7 @@ final class CourseRoutes implements Routes {
         o.addProperty("course_title", course == null ? "" : Json.str(course, "title"));
         o.addProperty("course_type", course == null ? 0 : course.get("course_type").getAsInt());
         o.addProperty("user_has", mine.contains(c.get("id").getAsInt()) ? 1 : 0);
-        o.addProperty("user_use", 0);
+        o.addProperty("user_use", usedCoupons(store, uid(me)).contains(c.get("id").getAsInt()) ? 1 : 0);
         return o;
     }
 
@@ -959,11 +973,11 @@ final class CourseRoutes implements Routes {
         }
     }
 
-    private static int uid(JsonObject user) {
+    static int uid(JsonObject user) {
         return user == null ? 0 : user.get("id").getAsInt();
     }
 
-    private static int now() {
+    static int now() {
         return (int) (System.currentTimeMillis() / 1000);
     }
 }

@@ -4,6 +4,8 @@ import android.app.Activity
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alnorex.buy.mvvm.view.activity.BuyActivity
+import com.alnorex.buy.mvvm.view.activity.PayActivity
 import com.alnorex.commui.mvvm.view.WebActivity
 import com.alnorex.course.mvvm.view.activity.CourseActivity
 import com.alnorex.course.mvvm.view.fragment.HomeCourseFragment
@@ -30,6 +32,9 @@ object RouteTable {
         group("course",
             "/course/courseActivity" to CourseActivity::class.java,
             "/course/homeCourseFragment" to HomeCourseFragment::class.java)
+        group("buy",
+            "/buy/BuyActivity" to BuyActivity::class.java,
+            "/buy/PayActivity" to PayActivity::class.java)
     }
 
     /**

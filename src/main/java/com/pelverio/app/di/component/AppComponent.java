@@ -27,7 +27,8 @@ import dagger.android.support.AndroidSupportInjectionModule;
         com.alnorex.login.di.module.AppModule.class,
         com.alnorex.home.di.module.AppModule.class,
         com.alnorex.live.di.module.AppModule.class,
-        com.alnorex.course.di.module.AppModule.class
+        com.alnorex.course.di.module.AppModule.class,
+        com.alnorex.buy.di.module.AppModule.class
 })
 public interface AppComponent {
 

@@ -294,7 +294,7 @@ class ShoppingCartFragment : BaseBackFragment<BuyFragmentShoppingCartBinding>(),
         CommDialog
             .Builder(mContext)
             .setMessage(R.string.buy_has_course_card)
-            .setNegativeButton(R.string.buy_continue_pay, onClickListener = { dialog, _ ->
+            .setNegativeButton(R.string.buy_continue_pay, listener = { dialog, _ ->
                 checkCourseIds.clear()
                 checkCourseIdList.forEach {
                     checkCourseIds.append("$it,")
@@ -394,7 +394,7 @@ class ShoppingCartFragment : BaseBackFragment<BuyFragmentShoppingCartBinding>(),
     }
 
     override fun loadData(isRefresh: Boolean) {
-        mViewModel.shoppingCartList
+        mViewModel.getShoppingCartList()
             .bindStatusOrLifeCycle(isRefresh, mViewModel, this)
             .onHttpSubscribe(mContext) {
                 it.data?.let {

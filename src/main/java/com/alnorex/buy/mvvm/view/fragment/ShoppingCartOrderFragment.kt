@@ -180,7 +180,7 @@ class ShoppingCartOrderFragment : BaseBackFragment<BuyFragmentShoppingCartOrderB
     }
 
     override fun loadData(isRefresh: Boolean) {
-        mViewModel.getShoppingCartOrder(courseIds).bindStatusOrLifeCycle(isRefresh,mViewModel,this).onHttpSubscribe (mContext, successCall = {
+        mViewModel.getShoppingCartOrder(courseIds).bindStatusOrLifeCycle(isRefresh,mViewModel,this).onHttpSubscribe (mContext, onSuccess = {
             it.data?.let { data ->
                 mAdapter.setNewData(data as MutableList<ShoppingCartBean>)
                 updateBottom(data)
@@ -192,7 +192,7 @@ class ShoppingCartOrderFragment : BaseBackFragment<BuyFragmentShoppingCartOrderB
      * 获取可以使用的优惠券列表
      */
     private fun getCouponList(mhmId: Int, totalPrice: Double) {
-        mViewModel.getCanUseCouponList(mhmId, totalPrice).bindDialogOrLifeCycle(this).onHttpSubscribe (mContext, successCall = {
+        mViewModel.getCanUseCouponList(mhmId, totalPrice).bindDialogOrLifeCycle(this).onHttpSubscribe (mContext, onSuccess = {
             it.data?.let { data ->
                 selectCouponPopup.showPopup(mBinding.root, data,currentCouponId)
             }
@@ -217,7 +217,7 @@ class ShoppingCartOrderFragment : BaseBackFragment<BuyFragmentShoppingCartOrderB
             }
             courseIdAndCouponId.add(map)
         }
-        mViewModel.createShoppingCartOrder(GsonUtils.toJson(courseIdAndCouponId)).bindDialogOrLifeCycle(this).onHttpSubscribe (mContext, successCall = {
+        mViewModel.createShoppingCartOrder(GsonUtils.toJson(courseIdAndCouponId)).bindDialogOrLifeCycle(this).onHttpSubscribe (mContext, onSuccess = {
             it.data?.let { data ->
                 NavigationUtils.goPayActivity(data.order_no,data.payment)
                 pop()

@@ -229,7 +229,7 @@ class OrderConfirmFragment : BaseBackFragment<BuyFragmentOrderConfirmBinding>() 
     private fun getConfirmCourseOrderInfo() {
         mViewModel.getConfirmCourseOrderInfo(courseId).bindDialogOrLifeCycle(this)
             .onHttpSubscribe(mContext,
-                success = { it: DataBean<ConfirmCourseOrderInfo> ->
+                onSuccess = { it: DataBean<ConfirmCourseOrderInfo> ->
                     it.data?.let {
                         coursePrice = it.user_price.toDouble()
                         setPrice(0.0, coursePrice)
@@ -252,7 +252,7 @@ class OrderConfirmFragment : BaseBackFragment<BuyFragmentOrderConfirmBinding>() 
     private fun getConfirmSectionOrderInfo() {
         mViewModel.getConfirmSectionOrderInfo(sectionId).bindDialogOrLifeCycle(this)
             .onHttpSubscribe(mContext,
-                success = { it: DataBean<ConfirmSectionOrderInfo> ->
+                onSuccess = { it: DataBean<ConfirmSectionOrderInfo> ->
                     it.data?.let {
                         coursePrice = it.price.toDouble()
                         setPrice(0.0, coursePrice)
@@ -272,7 +272,7 @@ class OrderConfirmFragment : BaseBackFragment<BuyFragmentOrderConfirmBinding>() 
     private fun createCourseOrder() {
         mViewModel.createCourseOrder(courseId, couponId).bindDialogOrLifeCycle(this)
             .onHttpSubscribe(mContext,
-                success = { it: DataBean<OrderBean> ->
+                onSuccess = { it: DataBean<OrderBean> ->
                     it.data?.let {
                         NavigationUtils.goPayActivity(it.order_no, it.payment)
                         _mActivity.finish()
@@ -285,7 +285,7 @@ class OrderConfirmFragment : BaseBackFragment<BuyFragmentOrderConfirmBinding>() 
     private fun createSectionOrder() {
         mViewModel.createSectionOrder(sectionId).bindDialogOrLifeCycle(this)
             .onHttpSubscribe(mContext,
-                success = { it: DataBean<OrderBean> ->
+                onSuccess = { it: DataBean<OrderBean> ->
                     it.data?.let {
                         NavigationUtils.goPayActivity(it.order_no, it.payment)
                         _mActivity.finish()
@@ -298,9 +298,9 @@ class OrderConfirmFragment : BaseBackFragment<BuyFragmentOrderConfirmBinding>() 
     private fun getCouponList() {
         mViewModel.getCouponList(courseId).bindDialogOrLifeCycle(this)
             .onHttpSubscribe(mContext,
-                success = { it: DataBean<List<GroupCouponBean>> ->
+                onSuccess = { it: DataBean<List<GroupCouponBean>> ->
                     it.data?.let {
-                        selectCouponPopup.showPopup(mBinding.llSelectCoupon, data = it)
+                        selectCouponPopup.showPopup(mBinding.llSelectCoupon, list = it)
                     }
                 })
     }
@@ -309,7 +309,7 @@ class OrderConfirmFragment : BaseBackFragment<BuyFragmentOrderConfirmBinding>() 
     private fun exchangeCourseCoupon(couponId: Int) {
         mViewModel.exchangeCourseCoupon(couponId).bindDialogOrLifeCycle(this)
             .onHttpSubscribe(mContext,
-                success = { it: DataBean<List<Any>> ->
+                onSuccess = { it: DataBean<List<Any>> ->
                     _mActivity.finish()
                     ToastUtils.showShort(it.msg)
                 })

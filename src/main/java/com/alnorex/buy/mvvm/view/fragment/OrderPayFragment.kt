@@ -127,7 +127,7 @@ class OrderPayFragment : BaseBackFragment<BuyFragmentOrderPayBinding>() {
     }
 
     override fun initData() {
-        mViewModel.orderPayInfo.async()
+        mViewModel.getOrderPayInfo().async()
             .bindDialogOrLifeCycle(this)
             .onHttpSubscribe(mContext) { }
     }
