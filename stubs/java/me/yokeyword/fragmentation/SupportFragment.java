@@ -1,5 +1,6 @@
 // Stand-in for Fragmentation (me.yokeyword), which no registry serves: a fragment of a fragment stack.
-// start() adds a fragment above this one in the same container, pop() removes the top one, and
+// start() adds a fragment above this one in the same container, pop() removes the top one (handing its
+// result to the fragment that started it with startForResult), and
 // onSupportVisible()/onSupportInvisible() follow whether the fragment is really on screen
 // (resumed, not hidden, user-visible, inside a visible parent).
 package me.yokeyword.fragmentation;
@@ -21,6 +22,8 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     private boolean resumed;
     private int resultCode = RESULT_CANCELED;
     private Bundle resultData;
+    private SupportFragment requester;
+    private int requestCode;
 
     @Override
     public void onAttach(Context context) {
@@ -35,6 +38,17 @@ public class SupportFragment extends Fragment implements ISupportFragment {
         FragmentStack.start(requireFragmentManager(), this, (Fragment) toFragment, animator(), false);
     }
 
+    /** Starts {@code toFragment} above this one; when it is popped, its result reaches {@link #onFragmentResult}. */
+    public void startForResult(ISupportFragment toFragment, int requestCode) {
+        ((SupportFragment) toFragment).requester = this;
+        ((SupportFragment) toFragment).requestCode = requestCode;
+        start(toFragment);
+    }
+
+    /** The result of a fragment started with {@link #startForResult}, after it was popped. */
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+    }
+
     /** Starts {@code toFragment} in place of this one (this one leaves the stack). */
     public void startWithPop(ISupportFragment toFragment) {
         FragmentStack.start(requireFragmentManager(), this, (Fragment) toFragment, animator(), true);
@@ -43,13 +57,17 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     /** Pops the top of this fragment's stack. */
     public void pop() {
         FragmentManager fm = getFragmentManager();
-        if (fm != null) FragmentStack.pop(fm, this, animator());
+        if (fm == null) return;
+        java.util.List<Fragment> stack = FragmentStack.of(fm, getId());
+        Fragment top = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        FragmentStack.pop(fm, this, animator());
+        if (top instanceof SupportFragment && ((SupportFragment) top).requester != null) {
+            SupportFragment popped = (SupportFragment) top;
+            popped.requester.onFragmentResult(popped.requestCode, popped.resultCode, popped.resultData);
+        }
     }
 
-    /**
-     * Records the result this fragment hands back when popped. Only a fragment started for a result
-     * receives it; nothing in the app starts one that way, so the result stays here.
-     */
+    /** Records the result this fragment hands back when popped (to the fragment that started it for a result). */
     @Override
     public void setFragmentResult(int resultCode, Bundle bundle) {
         this.resultCode = resultCode;

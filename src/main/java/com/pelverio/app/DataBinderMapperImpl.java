@@ -160,7 +160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.alnorex.home.DataBinderMapperImpl());
     result.add(new com.alnorex.live.DataBinderMapperImpl());
     result.add(new com.alnorex.login.DataBinderMapperImpl());
-    // module not in the build yet: result.add(new com.alnorex.mine.DataBinderMapperImpl());
+    result.add(new com.alnorex.mine.DataBinderMapperImpl());
     // module not in the build yet: result.add(new com.alnorex.organ.DataBinderMapperImpl());
     // module not in the build yet: result.add(new com.alnorex.study.DataBinderMapperImpl());
     // module not in the build yet: result.add(new com.alnorex.teacher.DataBinderMapperImpl());

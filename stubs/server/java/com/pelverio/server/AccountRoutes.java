@@ -16,12 +16,13 @@ import java.util.regex.Pattern;
  * Seed users keep their plain password in "password"; the app sends MD5(password) as lowercase hex. A password set
  * through user/account/pwd/* arrives as that hex and is kept in "password_md5" ("password" becomes ""); see passwordHash.
  * Every SMS code is VERIFY_CODE; it is remembered per phone and used up by a successful login or pwd/verify.
- * data/oauth_bindings.json (seeded empty) lists third-party accounts: {"type": "weixin"|"qq"|"sina", "oauth": id, "uid": user id}.
+ * data/oauth_bindings.json (seeded empty) lists third-party accounts: {"type": "weixin"|"qq"|"sina", "oauth": id, "uid": user id};
+ * MineRoutes binds and unbinds them (user/thirdlogin/bind).
  */
 final class AccountRoutes implements Routes {
     static final String VERIFY_CODE = "123456";
-    private static final Pattern PHONE = Pattern.compile("1[3-9]\\d{9}");
-    private static final Pattern MD5_HEX = Pattern.compile("[0-9a-fA-F]{32}");
+    static final Pattern PHONE = Pattern.compile("1[3-9]\\d{9}");
+    static final Pattern MD5_HEX = Pattern.compile("[0-9a-fA-F]{32}");
 
     @Override
     public void register(Router router, Store store) {
@@ -66,10 +67,7 @@ final class AccountRoutes implements Routes {
         router.post("user/account/thirdlogin", req -> {
             String type = req.param("type").trim();
             String oauth = req.param("oauth").trim();
-            if (!type.equals("weixin") && !type.equals("qq") && !type.equals("sina")) throw ApiException.fail("不支持的登录方式");
-            JsonElement enabled = store.object("config").get("thirdlogin");
-            if (enabled == null || !enabled.isJsonArray() || !enabled.getAsJsonArray().contains(new JsonPrimitive(type)))
-                throw ApiException.fail("该登录方式未开启");
+            requireThirdLogin(store, type);
             if (oauth.isEmpty()) throw ApiException.fail("授权信息为空");
             JsonObject user = null;
             for (JsonElement e : store.array("oauth_bindings")) {
@@ -90,11 +88,7 @@ final class AccountRoutes implements Routes {
             if (!PHONE.matcher(phone).matches()) throw ApiException.fail("手机号格式错误");
             JsonObject user = store.userByAccount(phone);
             if (user == null) throw ApiException.fail("该手机号未注册");
-            String type = codeTypes(store).get(phone);
-            // a code put by a test straight into the store has no type and is accepted
-            if (type != null && !type.equals("retrieve")) throw ApiException.fail("验证码错误");
-            if (!store.takeVerifyCode(phone, req.param("verify").trim())) throw ApiException.fail("验证码错误");
-            codeTypes(store).remove(phone);
+            if (!takeVerifyCode(store, phone, req.param("verify"), "retrieve")) throw ApiException.fail("验证码错误");
             // starts with a letter so the app's JSONObject(data.toString()).optString("pk") keeps it a string
             String pk = "pk" + UUID.randomUUID().toString().replace("-", "");
             resetKeys(store).put(phone, pk);
@@ -131,9 +125,33 @@ final class AccountRoutes implements Routes {
         });
     }
 
+    /** Refuses a third-party type other than weixin, qq, sina, or one that config "thirdlogin" doesn't list. */
+    static void requireThirdLogin(Store store, String type) {
+        if (!type.equals("weixin") && !type.equals("qq") && !type.equals("sina")) throw ApiException.fail("不支持的登录方式");
+        if (!thirdLoginEnabled(store, type)) throw ApiException.fail("该登录方式未开启");
+    }
+
+    /** True if config "thirdlogin" lists the type. */
+    static boolean thirdLoginEnabled(Store store, String type) {
+        JsonElement enabled = store.object("config").get("thirdlogin");
+        return enabled != null && enabled.isJsonArray() && enabled.getAsJsonArray().contains(new JsonPrimitive(type));
+    }
+
     /** phone -> the type of the last SMS code sent to it */
     private static Map<String, String> codeTypes(Store store) {
         return store.state("verify_code_types", HashMap::new);
+    }
+
+    /**
+     * True if code is the last one sms/verify sent to phone for that type (a code put by a test straight into the store has
+     * no type and fits any); a fitting code is used up.
+     */
+    static boolean takeVerifyCode(Store store, String phone, String code, String type) {
+        String sentType = codeTypes(store).get(phone);
+        if (sentType != null && !sentType.equals(type)) return false;
+        if (!store.takeVerifyCode(phone, code.trim())) return false;
+        codeTypes(store).remove(phone);
+        return true;
     }
 
     /** phone -> the pk of its last successful pwd/verify, until used by pwd/reset */
@@ -165,7 +183,7 @@ final class AccountRoutes implements Routes {
     }
 
     /** Sign-in by SMS code with an unknown phone makes an account (it has no password yet). */
-    private static JsonObject register(Store store, String phone) {
+    static JsonObject register(Store store, String phone) {
         JsonObject u = new JsonObject();
         u.addProperty("id", Json.nextId(store.array("users")));
         u.addProperty("user_name", phone);

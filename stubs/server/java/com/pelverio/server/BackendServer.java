@@ -28,6 +28,7 @@ public final class BackendServer {
             new LiveRoutes(),
             new CourseRoutes(),
             new BuyRoutes(),
+            new MineRoutes(),
     };
 
     private final HttpServer http;

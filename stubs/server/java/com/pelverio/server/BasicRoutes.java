@@ -104,7 +104,8 @@ final class BasicRoutes implements Routes {
         return out;
     }
 
-    private static JsonArray uploads(Store store) {
+    /** The FileInfo of every upload, in order (id = position + 1). */
+    static JsonArray uploads(Store store) {
         return store.state("uploads", JsonArray::new);
     }
 

@@ -140,7 +140,7 @@ final class CommuiRoutes implements Routes {
                 } catch (NumberFormatException e) {
                     throw ApiException.fail("分类不存在");
                 }
-                if (!categoryExists(store.object("categories").getAsJsonArray("0"), id)) throw ApiException.fail("分类不存在");
+                if (category(store.object("categories").getAsJsonArray("0"), id) == null) throw ApiException.fail("分类不存在");
                 if (!ids.contains(id)) ids.add(id);
             }
             if (ids.isEmpty()) throw ApiException.fail("请选择分类");
@@ -202,14 +202,16 @@ final class CommuiRoutes implements Routes {
         return max + 1;
     }
 
-    private static boolean categoryExists(JsonArray nodes, int id) {
-        if (nodes == null) return false;
+    /** The node with that id anywhere in a category tree of data/categories.json, or null. */
+    static JsonObject category(JsonArray nodes, int id) {
+        if (nodes == null) return null;
         for (JsonElement e : nodes) {
             JsonObject n = e.getAsJsonObject();
-            if (n.get("id").getAsInt() == id) return true;
-            if (n.has("child") && categoryExists(n.getAsJsonArray("child"), id)) return true;
+            if (n.get("id").getAsInt() == id) return n;
+            JsonObject found = n.has("child") ? category(n.getAsJsonArray("child"), id) : null;
+            if (found != null) return found;
         }
-        return false;
+        return null;
     }
 
     private static int now() {

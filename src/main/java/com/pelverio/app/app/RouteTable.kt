@@ -12,6 +12,9 @@ import com.alnorex.course.mvvm.view.fragment.HomeCourseFragment
 import com.alnorex.home.mvvm.view.HomeFragment
 import com.alnorex.login.mvvm.view.activity.ChangePasswordActivity
 import com.alnorex.login.mvvm.view.activity.LoginActivity
+import com.alnorex.mine.mvvm.view.activity.MineActivity
+import com.alnorex.mine.mvvm.view.fragment.HomeMineFragment
+import com.alnorex.mine.mvvm.view.fragment.bind.VerifyPhoneActivity
 import com.pelverio.app.mvvm.view.activity.MainActivity
 import com.pelverio.app.mvvm.view.activity.SearchOrganActivity
 
@@ -35,6 +38,10 @@ object RouteTable {
         group("buy",
             "/buy/BuyActivity" to BuyActivity::class.java,
             "/buy/PayActivity" to PayActivity::class.java)
+        group("mine",
+            "/mine/homeMineFragment" to HomeMineFragment::class.java,
+            "/mine/MineActivity" to MineActivity::class.java,
+            "/mine/VerifyPhoneActivity" to VerifyPhoneActivity::class.java)
     }
 
     /**

@@ -45,12 +45,12 @@ fun <T> Single<T>.bindDialogOrLifeCycle(owner: LifecycleOwner): Single<T> =
 		.bindLifeCycle(owner)
 
 /**
- * 列表请求：结束后按结果设置 viewModel.listState（刷新、加载更多、失败、无更多数据）
+ * 列表请求：结束后按结果设置 mViewModel.listState（刷新、加载更多、失败、无更多数据）
  */
-fun <T> Single<T>.bindStatusOrLifeCycle(isRefresh: Boolean, viewModel: BaseViewModel, owner: LifecycleOwner): Single<T> =
-	doOnSuccess { viewModel.listState.set(if (isRefresh) RefreshType.REFRESH else RefreshType.LOADMORE) }
+fun <T> Single<T>.bindStatusOrLifeCycle(isRefresh: Boolean, mViewModel: BaseViewModel, owner: LifecycleOwner): Single<T> =
+	doOnSuccess { mViewModel.listState.set(if (isRefresh) RefreshType.REFRESH else RefreshType.LOADMORE) }
 		.doOnError {
-			viewModel.listState.set(
+			mViewModel.listState.set(
 				when {
 					it is EmptyException -> RefreshType.NOTMORE
 					isRefresh -> RefreshType.REFRESHFAIL

@@ -1,6 +1,7 @@
 package com.alnorex.comm.utils.glide
 
 import android.content.Context
+import android.net.Uri
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -11,6 +12,10 @@ import com.bumptech.glide.request.RequestOptions
 object GlideLoaderUtil {
     fun LoadImage(context: Context, url: String?, imageView: ImageView) {
         Glide.with(context).load(url).into(imageView)
+    }
+
+    fun LoadImage(context: Context, uri: Uri?, imageView: ImageView) {
+        Glide.with(context).load(uri).into(imageView)
     }
 
     /**

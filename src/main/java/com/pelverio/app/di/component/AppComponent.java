@@ -28,7 +28,8 @@ import dagger.android.support.AndroidSupportInjectionModule;
         com.alnorex.home.di.module.AppModule.class,
         com.alnorex.live.di.module.AppModule.class,
         com.alnorex.course.di.module.AppModule.class,
-        com.alnorex.buy.di.module.AppModule.class
+        com.alnorex.buy.di.module.AppModule.class,
+        com.alnorex.mine.di.module.AppModule.class
 })
 public interface AppComponent {
 

@@ -1,0 +1,280 @@
+package com.alnorex.mine
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alnorex.base.utils.sp.SPUtils
+import com.alnorex.comm.http.bean.UserInfo
+import com.alnorex.comm.view.widget.PasswordEditTextView
+import com.alnorex.mine.mvvm.view.activity.MineActivity
+import com.huantansheng.easyphotos.EasyPhotos
+import com.huantansheng.easyphotos.models.album.entity.Photo
+import com.yalantis.ucrop.UCrop
+import com.pelverio.app.AppTest
+import com.pelverio.app.mvvm.view.activity.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class MineTest : AppTest() {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private fun started(): Intent = shadowOf(app).nextStartedActivity
+    private fun user() = SPUtils.decodeParcelable("user_info", UserInfo::class.java)
+
+    /** Clicks and waits for the answer the page toasts. */
+    private fun clickAndWaitForToast(view: View) {
+        val shown = ShadowToast.shownToastCount()
+        view.performClick()
+        waitUntil { ShadowToast.shownToastCount() > shown }
+    }
+
+    /** A page of the personal centre, opened as the mine tab and the settings page open it. */
+    private fun minePage(page: Int, vararg extras: Pair<String, Any>): MineActivity {
+        val intent = Intent(app, MineActivity::class.java).putExtra("minePage", page)
+        extras.forEach { (key, value) -> if (value is Int) intent.putExtra(key, value) else intent.putExtra(key, value.toString()) }
+        return open(MineActivity::class.java, intent)
+    }
+
+    /** The view of the page on top of the activity's fragment stack. */
+    private fun MineActivity.top(): View = supportFragmentManager.fragments.last { it.isVisible }.requireView()
+
+    @Test
+    fun theMineTabShowsTheUserAndTheGridAndOpensItsPages() {
+        val main = open(MainActivity::class.java)
+        main.findViewById<View>(com.pelverio.app.R.id.tv_tab_mine).performClick()
+        waitUntil { server.requestLog().contains("GET /user/profile") }
+        main.findViewById<View>(R.id.riv_user_portrait).performClick()
+        assertEquals(com.alnorex.login.mvvm.view.activity.LoginActivity::class.java.name, started().component!!.className)
+
+        loginAs("13800000002", "abc12345")
+        val again = open(MainActivity::class.java)
+        again.findViewById<View>(com.pelverio.app.R.id.tv_tab_mine).performClick()
+        val grid = again.findViewById<RecyclerView>(R.id.rv_mine_app)
+        waitUntil { grid.adapter!!.itemCount > 0 && visibleTexts(again.findViewById(R.id.include_user_info)).contains("李老师") }
+        again.findViewById<View>(R.id.ll_mine_balance).performClick()
+        val balance = started()
+        assertEquals(MineActivity::class.java.name, balance.component!!.className)
+        assertEquals(5, balance.getIntExtra("minePage", 0))
+        grid.measure(0, 0); grid.layout(0, 0, 1080, 2000)
+        val rows = (0 until grid.childCount).map { grid.getChildAt(it) }
+        rows.first { visibleTexts(it).contains("我的收藏") }.performClick()
+        assertEquals(9, started().getIntExtra("minePage", 0))
+        rows.first { visibleTexts(it).contains("我的下载") }.performClick()
+        assertEquals("功能开发中，敬请期待", toast())
+    }
+
+    @Test
+    fun settingsLeadToTheirPagesClearTheCacheAndLogOut() {
+        loginAs("13800000002", "abc12345")
+        val page = minePage(2)
+        page.findViewById<View>(R.id.tv_change_pwd).performClick()
+        assertEquals(com.alnorex.login.mvvm.view.activity.ChangePasswordActivity::class.java.name, started().component!!.className)
+        page.findViewById<View>(R.id.tv_set_pay_pwd).performClick()
+        started().let { assertEquals(18, it.getIntExtra("minePage", 0)); assertEquals(3, it.getIntExtra("type", -1)) }
+        page.findViewById<View>(R.id.rl_third_account).performClick()
+        assertEquals(com.alnorex.mine.mvvm.view.fragment.bind.ThirdBindActivity::class.java.name, started().component!!.className)
+        page.findViewById<View>(R.id.tv_adjust_learning_interest).performClick()
+        assertEquals(com.alnorex.commui.mvvm.view.CategoryActivity::class.java.name, started().component!!.className)
+        page.findViewById<View>(R.id.tv_feedback).performClick()
+        assertEquals(17, started().getIntExtra("minePage", 0))
+        page.findViewById<View>(R.id.rl_clear_cache).performClick()
+        assertEquals("0B", page.findViewById<TextView>(R.id.tv_cache_size).text.toString())
+
+        page.findViewById<View>(R.id.tv_logout).performClick()
+        assertNull(user())
+        assertEquals(com.alnorex.login.mvvm.view.activity.LoginActivity::class.java.name, started().component!!.className)
+    }
+
+    @Test
+    fun userInfoRefusesAnEmptyNicknameAndSavesTheEditedProfile() {
+        loginAs("13800000001", "123456")
+        val page = minePage(1)
+        val nickname = page.findViewById<EditText>(R.id.et_mine_nickname)
+        waitUntil { server.requestLog().contains("GET /user/account/info") && nickname.text.toString() == "张三" }
+        nickname.setText("")
+        val save = page.findViewById<View>(com.alnorex.comm.R.id.comm_toolbar_right_text)
+        save.performClick()
+        assertTrue(toast()!!.contains("昵称"))
+        nickname.setText("小张")
+        page.findViewById<View>(R.id.rb_mine_female).performClick()
+        clickAndWaitForToast(save)
+        assertTrue(server.requestLog().contains("PUT /user/account/edit"))
+        assertEquals("小张", user()!!.nick_name)
+        assertEquals(2, user()!!.gender)
+    }
+
+    private fun typeCode(page: MineActivity) {
+        val sent = server.requestLog().count { it.startsWith("POST /sms") }
+        page.top().findViewById<View>(R.id.tv_get_verify).performClick()
+        waitUntil { server.requestLog().count { it.startsWith("POST /sms") } > sent }
+        page.top().findViewById<EditText>(R.id.et_verify).setText("123456")
+    }
+
+    @Test
+    fun changingThePhoneVerifiesTheOldOneThenBindsTheNewOne() {
+        loginAs("13800000001", "123456")
+        val page = minePage(1)
+        waitUntil { server.requestLog().contains("GET /user/account/info") }
+        page.findViewById<View>(R.id.tv_mine_phone).performClick()
+        typeCode(page)
+        page.top().findViewById<EditText>(R.id.et_verify).setText("000000")
+        clickAndWaitForToast(page.top().findViewById(R.id.btn_confirm_change))
+        assertEquals(1, server.requestLog().count { it == "POST /user/account/phone" })
+        page.top().findViewById<EditText>(R.id.et_verify).setText("123456")
+        clickAndWaitForToast(page.top().findViewById(R.id.btn_confirm_change))
+        page.top().findViewById<EditText>(R.id.et_phone).setText("13900000009")
+        typeCode(page)
+        clickAndWaitForToast(page.top().findViewById(R.id.btn_confirm_change))
+        waitUntil { page.supportFragmentManager.fragments.count { it.isVisible } == 1 }
+        assertEquals("13900000009", user()!!.phone)
+        assertTrue(visibleTexts(page.top()).any { it.contains("139") })
+    }
+
+    @Test
+    fun aPayPasswordIsSetAfterTheSmsCodeAndTwoDifferentEntriesAreRefused() {
+        loginAs("13800000001", "123456")
+        val page = minePage(18, "type" to 0)
+        typeCode(page)
+        page.findViewById<View>(R.id.btn_ok).performClick()
+        val pwd = page.findViewById<PasswordEditTextView>(R.id.pet_pwd)
+        waitUntil { server.requestLog().contains("POST /user/balance/pwd/verify") && pwd.isShown }
+        pwd.setText("135790")
+        pwd.setText("135791")
+        page.findViewById<View>(R.id.btn_ok).performClick()
+        assertEquals("两次输入密码不一致", toast())
+        pwd.setText("135790")
+        clickAndWaitForToast(page.findViewById(R.id.btn_ok))
+        assertTrue(server.requestLog().contains("POST /user/balance/pwd"))
+        assertTrue(page.isFinishing)
+        assertEquals(0, user()!!.need_set_paypwd)
+    }
+
+    /** Picks a photo in the album stand-in and hands back the cropped file, as uCrop would. */
+    private fun pickImage(page: MineActivity, view: View) {
+        val photo = java.io.File(app.cacheDir, "photo${view.id}.jpg").apply { writeBytes(ByteArray(64) { (it + view.id).toByte() }) }
+        EasyPhotos.nextResult(arrayListOf(Photo(android.net.Uri.fromFile(photo), photo.path)))
+        view.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val crop = shadowOf(page).nextStartedActivityForResult
+        assertEquals(UCrop.REQUEST_CROP, crop.requestCode)
+        val output = crop.intent.getParcelableExtra<android.net.Uri>(UCrop.EXTRA_OUTPUT_URI)!!
+        photo.copyTo(java.io.File(output.path!!), overwrite = true)
+        val uploads = server.requestLog().count { it.contains(" /basic/upload") }
+        val shown = ShadowToast.shownToastCount()
+        shadowOf(page).receiveResult(crop.intent, android.app.Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output))
+        // a person waits for the upload's answer before the next picture
+        waitUntil { server.requestLog().count { it.contains(" /basic/upload") } == uploads + 2 && ShadowToast.shownToastCount() > shown }
+    }
+
+    @Test
+    fun teacherCertificationNeedsEachPartThenSubmitsAndShowsItIsPending() {
+        loginAs("13800000001", "123456")
+        val page = minePage(10)
+        waitUntil { server.requestLog().contains("GET /user/teacher/auth") }
+        val commit = page.findViewById<View>(R.id.commit)
+        commit.performClick()
+        assertEquals("请选择所属行业", toast())
+        page.findViewById<View>(R.id.rl_select_cate).performClick()
+        val picker = shadowOf(page).nextStartedActivityForResult
+        assertEquals(com.alnorex.commui.mvvm.view.CategoryActivity::class.java.name, picker.intent.component!!.className)
+        shadowOf(page).receiveResult(picker.intent, 102, Intent().putParcelableArrayListExtra("categoryTitles",
+            arrayListOf(com.alnorex.comm.http.bean.CommSelectedCategoryBean("[401,4011,40111]", "英语"))))
+        page.findViewById<EditText>(R.id.et_id).setText("110101199001011234")
+        commit.performClick()
+        assertEquals("请上传身份证正面图", toast())
+        listOf(R.id.iv_id_front, R.id.iv_id_back, R.id.iv_teacher_certificate).forEach { pickImage(page, page.findViewById(it)) }
+        commit.performClick()
+        assertEquals("请先阅读协议并同意", toast())
+        page.findViewById<View>(R.id.cb_protocol).performClick()
+        clickAndWaitForToast(commit)
+        assertTrue(server.requestLog().contains("POST /user/teacher/auth"))
+        assertTrue(page.isFinishing)
+
+        val again = minePage(10)
+        waitUntil { visibleTexts(again.findViewById(R.id.tv_status)).any { it.contains("审核") } }
+    }
+
+    @Test
+    fun organisationCertificationGoesThroughBothStepsAndSubmits() {
+        loginAs("13800000001", "123456")
+        val page = minePage(11)
+        val name = page.findViewById<EditText>(R.id.et_organ_name)
+        waitUntil { server.requestLog().contains("GET /school/auth") && name.isEnabled }
+        name.setText("张三书院")
+        page.findViewById<EditText>(R.id.et_organ_intro).setText("少儿编程与英语")
+        page.findViewById<EditText>(R.id.et_phone).setText("13800000001")
+        page.findViewById<View>(R.id.rl_select_cate).performClick()
+        val picker = shadowOf(page).nextStartedActivityForResult
+        shadowOf(page).receiveResult(picker.intent, 102, Intent().putParcelableArrayListExtra("categoryTitles",
+            arrayListOf(com.alnorex.comm.http.bean.CommSelectedCategoryBean("[502,5021,50211]", "编程"))))
+        pickImage(page, page.findViewById(R.id.riv_logo))
+        val commit = page.findViewById<View>(R.id.commit)
+        commit.performClick()
+        assertTrue(page.findViewById<View>(R.id.et_organ_address).isShown)
+        commit.performClick()
+        assertEquals("请输入机构地址", toast())
+        page.findViewById<EditText>(R.id.et_organ_address).setText("北京市海淀区")
+        page.findViewById<EditText>(R.id.et_id).setText("110101199001011234")
+        listOf(R.id.iv_id_front, R.id.iv_id_back, R.id.iv_business_license).forEach { pickImage(page, page.findViewById(it)) }
+        page.findViewById<View>(R.id.cb_protocol).performClick()
+        clickAndWaitForToast(commit)
+        assertTrue(server.requestLog().contains("POST /school/auth"))
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun aThirdPartyAccountIsBoundWithTheOwnPhoneAndUnboundWithACode() {
+        loginAs("13800000001", "123456")
+        com.alnorex.comm.utils.NavigationUtils.goVerifyPhoneActivity("weixin", 1, "wx-openid-1")
+        val bind = open(com.alnorex.mine.mvvm.view.fragment.bind.VerifyPhoneActivity::class.java, started())
+        bind.findViewById<EditText>(R.id.et_mine_phone).setText("13800000001")
+        bind.findViewById<View>(R.id.tv_cancel).performClick()
+        assertEquals("请输入验证码", toast())
+        bind.findViewById<View>(R.id.tv_get_verify).performClick()
+        waitUntil { server.requestLog().contains("POST /sms/verify") }
+        bind.findViewById<EditText>(R.id.et_verify).setText("123456")
+        bind.findViewById<View>(R.id.tv_cancel).performClick()
+        waitUntil { bind.isFinishing }
+        assertTrue(server.requestLog().contains("POST /user/thirdlogin/bind"))
+
+        val states = open(com.alnorex.mine.mvvm.view.fragment.bind.ThirdBindActivity::class.java)
+        waitUntil { server.requestLog().contains("GET /user/thirdlogin/bind") && visibleTexts(states.findViewById(R.id.tv_bind_wechat)).none { it.contains("未") } }
+        // QQ is not bound: the sign-in service answers cancelled
+        states.findViewById<View>(R.id.tv_bind_qq).performClick()
+        assertTrue(shadowOf(app).peekNextStartedActivity() == null)
+        states.findViewById<View>(R.id.tv_bind_wechat).performClick()
+        val unbind = open(com.alnorex.mine.mvvm.view.fragment.bind.VerifyPhoneActivity::class.java, started())
+        assertEquals(0, unbind.intent.getIntExtra("bindStatus", -1))
+        unbind.findViewById<View>(R.id.tv_get_verify).performClick()
+        waitUntil { server.requestLog().count { it == "POST /sms/verify" } == 2 }
+        unbind.findViewById<EditText>(R.id.et_verify).setText("123456")
+        clickAndWaitForToast(unbind.findViewById(R.id.tv_cancel))
+        assertTrue(server.requestLog().contains("DELETE /user/thirdlogin/bind") && unbind.isFinishing)
+    }
+
+    @Test
+    fun incomeIsWithdrawnToAnAlipayAccountOnceNameAndAccountAreGiven() {
+        loginAs("13800000002", "abc12345")
+        val page = minePage(12, "money" to "50")
+        val withdraw = page.findViewById<View>(R.id.btn_withdraw)
+        withdraw.performClick()
+        assertEquals("请输入姓名", toast())
+        page.findViewById<EditText>(R.id.et_real_name).setText("李四")
+        page.findViewById<EditText>(R.id.et_ali_account).setText("lisi@alipay.test")
+        clickAndWaitForToast(withdraw)
+        assertTrue(server.requestLog().contains("POST /user/income/encashment/alipay"))
+        assertTrue(page.isFinishing)
+    }
+}
