@@ -115,6 +115,16 @@ class MineTest : AppTest() {
         assertEquals(2, user()!!.gender)
     }
 
+    @Test
+    fun aPickedAvatarIsCroppedUploadedAndSaved() {
+        loginAs("13800000001", "123456")
+        val page = minePage(1)
+        waitUntil { server.requestLog().contains("GET /user/account/info") }
+        val before = user()!!.avatar
+        pickImage(page, page.findViewById(R.id.riv_mine_portrait))
+        waitUntil { server.requestLog().contains("PUT /user/account/edit") && user()!!.avatar != before }
+    }
+
     private fun typeCode(page: MineActivity) {
         val sent = server.requestLog().count { it.startsWith("POST /sms") }
         page.top().findViewById<View>(R.id.tv_get_verify).performClick()
@@ -276,5 +286,24 @@ class MineTest : AppTest() {
         clickAndWaitForToast(withdraw)
         assertTrue(server.requestLog().contains("POST /user/income/encashment/alipay"))
         assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun incomeIsWithdrawnToTheOwnAlipayAccountThroughThePopup() {
+        loginAs("13800000002", "abc12345")
+        val page = minePage(6)
+        waitUntil { server.requestLog().contains("GET /user/income") && page.findViewById<View>(R.id.rb_alipay).isShown }
+        page.findViewById<View>(R.id.rb_alipay).performClick()
+        page.findViewById<EditText>(R.id.et_income).setText("50")
+        page.findViewById<View>(R.id.cb_pay_protocol).performClick()
+        page.findViewById<View>(R.id.tv_to_pay).performClick()
+        val popup = shadowOf(app).latestPopupWindow
+        assertTrue(popup.isShowing)
+        popup.contentView.findViewById<View>(R.id.btn_withdraw).performClick()
+        assertEquals("请输入姓名", toast())
+        popup.contentView.findViewById<EditText>(R.id.et_real_name).setText("李四")
+        clickAndWaitForToast(popup.contentView.findViewById(R.id.btn_withdraw))
+        assertEquals("提现申请已提交", toast())
+        assertTrue(server.requestLog().contains("POST /user/income/encashment/alipay"))
     }
 }

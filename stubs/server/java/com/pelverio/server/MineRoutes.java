@@ -261,6 +261,19 @@ final class MineRoutes implements Routes {
             return Reply.ok(null, "解绑成功");
         });
 
+        // MineIncomeInfo {"balance","encashment_way" (alipay, wxpay, lcnpay = to the balance),"income","ratio" (income:yuan
+        // withdrawn, "1:1")}; needs login
+        router.get("user/income", req -> {
+            JsonObject me = store.requireUser(req);
+            JsonObject o = new JsonObject();
+            o.addProperty("balance", Json.str(me, "balance"));
+            JsonArray ways = new JsonArray();
+            for (String way : new String[]{"alipay", "wxpay", "lcnpay"}) ways.add(way);
+            o.add("encashment_way", ways);
+            o.addProperty("income", Json.str(me, "income"));
+            o.addProperty("ratio", "1:1");
+            return o;
+        });
         // form money (yuan, at most 2 decimals), alipay_user_name, alipay_account, verify_code (code of sms/verify type "alipay"
         // to the user's phone; the app sends none, so it is checked only when given): takes money out of users.json "income"
         // -> data null (IncomeWithdrawInfo's Int fields can't hold cents); needs login
