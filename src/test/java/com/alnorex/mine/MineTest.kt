@@ -306,4 +306,44 @@ class MineTest : AppTest() {
         assertEquals("提现申请已提交", toast())
         assertTrue(server.requestLog().contains("POST /user/income/encashment/alipay"))
     }
+
+    private fun RecyclerView.rows() = apply { measure(0, 0); layout(0, 0, 1080, 4000) }.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+
+    @Test
+    fun anUnpaidOrderIsPaidFromTheListOrCancelledThenDeleted() {
+        loginAs("13800000002", "abc12345")
+        val order = com.alnorex.buy.di.module.AppModule().provideService(app).createCourseOrder(7, 0).blockingGet().data!!
+        val page = minePage(4, "mineOrderPage" to 0)
+        val list = page.top().findViewById<RecyclerView>(R.id.rv_order_list)
+        waitUntil { list.adapter!!.itemCount > 0 && list.rows().any { visibleTexts(it).any { t -> t.contains(order.order_no) } } }
+        list.rows().first().findViewById<View>(R.id.tv_to_pay).performClick()
+        started().let { assertEquals(order.order_no, it.getStringExtra("orderNo")) }
+        list.rows().first().findViewById<View>(R.id.tv_order_cancel).performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(com.alnorex.comm.R.id.positive_button).performClick()
+        waitUntil { server.requestLog().contains("PUT /user/order/cancel") && ShadowToast.shownToastCount() > 0 }
+    }
+
+    @Test
+    fun aCouponCodeIsExchangedAndAnEmptyOneRefused() {
+        loginAs("13800000001", "123456")
+        val page = minePage(8)
+        page.findViewById<View>(R.id.tv_exchange).performClick()
+        assertTrue(toast()!!.isNotEmpty())
+        assertTrue(server.requestLog().none { it == "POST /user/coupon/exchange" })
+        page.findViewById<EditText>(R.id.et_exchange_code).setText("IELTS2023")
+        clickAndWaitForToast(page.findViewById(R.id.tv_exchange))
+        assertTrue(server.requestLog().contains("POST /user/coupon/exchange"))
+        waitUntil { server.requestLog().count { it.startsWith("GET /user/coupon/usable") } >= 2 }
+    }
+
+    @Test
+    fun membershipShowsItsTypesAndBuyingOneLeadsToPaying() {
+        loginAs("13800000001", "123456")
+        val page = minePage(3)
+        val types = page.findViewById<RecyclerView>(R.id.rv_member_type_list)
+        waitUntil { server.requestLog().contains("GET /user/vip") && types.adapter!!.itemCount > 0 }
+        page.findViewById<View>(R.id.tv_to_pay).performClick()
+        waitUntil { server.requestLog().contains("POST /user/vip") && shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(com.alnorex.buy.mvvm.view.activity.PayActivity::class.java.name, started().component!!.className)
+    }
 }

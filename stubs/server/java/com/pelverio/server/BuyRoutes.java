@@ -19,7 +19,8 @@ import java.util.Map;
 /**
  * State (store.state, until reset): "orders" List<order>, an order being {"order_no","user_id","items": [{"course_id",
  * "section_id" (0: the whole course),"price" (before the coupon)}],"coupon_ids","price" (sum of the items),"payment" (to pay),
- * "status" (10 unpaid, 20 paid),"pay_type" ("" until paid, then lcnpay|alipay|wxpay),"from","create_time","pay_time" (0 unpaid)}.
+ * "status" (10 unpaid, 20 paid),"pay_type" ("" until paid, then lcnpay|alipay|wxpay),"from","create_time","pay_time" (0 unpaid)};
+ * MineRoutes adds "kind" (recharge: +"balance", credit: +"credit"; absent: courses), status 0 (cancelled) and "update_time".
  * A coupon a user holds (CourseRoutes.userCoupons, not in usedCoupons) fits a purchase from its school when it is inside its
  * use_stime..use_etime (0: open), its course_id is 0 or one of the courses, and for "满减" the price reaches maxprice; a course
  * card (coupon_type 3) is only exchanged for its course (course/coupon/exchange), never put on an order. Coupons are used up
@@ -205,6 +206,8 @@ final class BuyRoutes implements Routes {
             BigDecimal payment = order.get("payment").getAsBigDecimal();
             String orderNo = Json.str(order, "order_no");
             JsonObject pay = new JsonObject();
+            if (MineRoutes.RECHARGE.equals(Json.str(order, "kind")) && "lcnpay".equals(req.param("pay_type")))
+                throw ApiException.fail("余额充值不能使用余额支付");
             switch (req.param("pay_type")) {
                 case "lcnpay": {
                     String pwd = Json.str(me, "pay_password");
@@ -214,6 +217,7 @@ final class BuyRoutes implements Routes {
                     BigDecimal balance = money(Json.str(me, "balance"));
                     if (balance.compareTo(payment) < 0) throw ApiException.fail("余额不足");
                     me.addProperty("balance", balance.subtract(payment).doubleValue());
+                    MineRoutes.flow(store, uid, "balance", payment.negate(), "订单支付" + orderNo);
                     complete(store, order, "lcnpay");
                     pay.addProperty("paybody", "");
                     return Reply.ok(pay, "支付成功");
@@ -374,7 +378,7 @@ final class BuyRoutes implements Routes {
         return it;
     }
 
-    private static JsonObject newOrder(Store store, JsonObject me, JsonArray items, List<Integer> coupons, BigDecimal price,
+    static JsonObject newOrder(Store store, JsonObject me, JsonArray items, List<Integer> coupons, BigDecimal price,
                                        BigDecimal payment, String from) {
         List<JsonObject> orders = orders(store);
         int now = CourseRoutes.now();
@@ -397,7 +401,7 @@ final class BuyRoutes implements Routes {
     }
 
     /** OrderBean {"order_no","payment","status","user_id","create_time"} */
-    private static JsonObject orderBean(JsonObject order) {
+    static JsonObject orderBean(JsonObject order) {
         JsonObject o = new JsonObject();
         o.add("order_no", order.get("order_no"));
         o.addProperty("payment", order.get("payment").getAsBigDecimal().doubleValue());
@@ -420,12 +424,14 @@ final class BuyRoutes implements Routes {
             else CourseRoutes.addStudent(store, uid, it.get("course_id").getAsInt(), 1);
         }
         for (JsonElement c : order.getAsJsonArray("coupon_ids")) CourseRoutes.usedCoupons(store, uid).add(c.getAsInt());
+        MineRoutes.settle(store, order);
+        MineRoutes.vipPaid(store, order);
     }
 
     // ---- small helpers ----
 
     /** "1,2," -> [1, 2] (blanks and non-numbers skipped) */
-    private static List<Integer> ids(String s) {
+    static List<Integer> ids(String s) {
         List<Integer> out = new ArrayList<>();
         for (String p : s.split(",")) {
             try {
@@ -437,7 +443,7 @@ final class BuyRoutes implements Routes {
         return out;
     }
 
-    private static BigDecimal money(String s) {
+    static BigDecimal money(String s) {
         return BigDecimal.valueOf(CourseRoutes.money(s)).setScale(2, RoundingMode.HALF_UP);
     }
 }

@@ -50,8 +50,8 @@ import java.util.Map;
  * or, for a course of a class, lists them for the class. Comments move a course's score through "course_scores".
  */
 final class CourseRoutes implements Routes {
-    private static final String[] TYPE_TEXT = {"", "点播", "直播", "面授", "班级"};
-    private static final String[] SOURCE_TYPES = {"", "video", "live", "offline", "classes"};
+    static final String[] TYPE_TEXT = {"", "点播", "直播", "面授", "班级"};
+    static final String[] SOURCE_TYPES = {"", "video", "live", "offline", "classes"};
     private static final String[] DATA_TYPE_TEXT = {"", "视频", "音频", "图文", "文档"};
     private static final String[] FROM_TEXT = {"", "购买", "免费加入", "后台添加"};
     private static final String[] COUPON_TYPE_TEXT = {"", "优惠券", "打折卡", "课程卡"};
@@ -612,7 +612,7 @@ final class CourseRoutes implements Routes {
         return false;
     }
 
-    private static Map<Integer, List<JsonObject>> collections(Store store) {
+    static Map<Integer, List<JsonObject>> collections(Store store) {
         return store.state("collections", HashMap::new);
     }
 

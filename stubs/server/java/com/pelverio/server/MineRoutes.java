@@ -34,6 +34,9 @@ final class MineRoutes implements Routes {
 
     @Override
     public void register(Router router, Store store) {
+        registerMoneyAndOrders(router, store);
+        registerPagesOfTheCentre(router, store);
+
         // MineUserInfo {"notify" (0: no unread message),"user": UserInfo | null for a guest,"list": [FunctionList {"group_id",
         // "group_title","list": [FunctionBean {"key","title","icon"}]}]}: 6 or 8 grid keys for the 4 columns of config
         // typeset.profile, a certified teacher also getting my_teach and my_classes; "download" is a key the app doesn't
@@ -461,5 +464,587 @@ final class MineRoutes implements Routes {
             case "qq": return "QQ";
             default: return "微博";
         }
+    }
+
+    // ---- money and orders (balance recharge, points, income to balance / WeChat, flows, my orders) ----
+    // Orders of BuyRoutes' store with "kind" RECHARGE ("balance": what the balance gains) or CREDIT ("credit": the points).
+    // Flows: data/user_flows.json {"user_id","kind" (balance, income, credit),"alter_type" (0 out, 1 in),"num","note",
+    // "type_text","source" (income: teacher | user),"create_time"}, newest last.
+
+    static final String RECHARGE = "recharge", CREDIT = "credit";
+    /** Recharge presets {"id","price" (yuan paid),"balance","give_balance"}; custom amounts go at BALANCE_RATIO (yuan:balance). */
+    private static final String[][] PRESETS = {{"1", "50.00", "50.00", "0.00"}, {"2", "100.00", "100.00", "5.00"},
+            {"3", "200.00", "200.00", "15.00"}, {"4", "500.00", "500.00", "50.00"}};
+    private static final String BALANCE_RATIO = "1:1", CREDIT_RATIO = "1:10";
+    private static final String[] ORDER_STATUS_TEXT = {"已取消", "待支付", "已完成"};
+
+    private void registerMoneyAndOrders(Router router, Store store) {
+        // MineBalanceConfigBean {"balance","payway": ["alipay","wxpay"] (a recharge can't be paid by balance),"recharge":
+        // {"public": [PriceConfigBean {"id","price","balance","give_balance"}],"ios": same,"ratio" (yuan:balance)}}; needs login
+        router.get("user/balance", req -> {
+            JsonObject me = store.requireUser(req), o = new JsonObject(), recharge = new JsonObject();
+            JsonArray presets = new JsonArray(), payway = new JsonArray();
+            for (String[] p : PRESETS) {
+                JsonObject c = new JsonObject();
+                c.addProperty("id", Integer.parseInt(p[0]));
+                c.addProperty("price", p[1]);
+                c.addProperty("balance", p[2]);
+                c.addProperty("give_balance", p[3]);
+                presets.add(c);
+            }
+            recharge.add("public", presets);
+            recharge.add("ios", presets.deepCopy());
+            recharge.addProperty("ratio", BALANCE_RATIO);
+            payway.add("alipay");
+            payway.add("wxpay");
+            o.addProperty("balance", BuyRoutes.money(Json.str(me, "balance")).toPlainString());
+            o.add("payway", payway);
+            o.add("recharge", recharge);
+            return o;
+        });
+        // form recharge_id (a preset; 0: custom), payment, balance (custom: the amount, payment = balance at the ratio) ->
+        // OrderBean of an unpaid recharge order, paid through order/pay by alipay / wxpay; needs login
+        router.post("user/balance/order", req -> {
+            JsonObject me = store.requireUser(req);
+            int id = req.intParam("recharge_id", 0);
+            BigDecimal payment, gain;
+            if (id > 0) {
+                String[] preset = null;
+                for (String[] p : PRESETS) if (Integer.parseInt(p[0]) == id) preset = p;
+                if (preset == null) throw ApiException.fail("充值金额不存在");
+                payment = new BigDecimal(preset[1]);
+                gain = new BigDecimal(preset[2]).add(new BigDecimal(preset[3]));
+            } else {
+                gain = amount(req.param("balance"), "请输入充值金额");
+                payment = atRatio(gain, BALANCE_RATIO);
+            }
+            if (req.has("payment") && BuyRoutes.money(req.param("payment")).compareTo(payment) != 0) throw ApiException.fail("支付金额有误");
+            JsonObject order = BuyRoutes.newOrder(store, me, new JsonArray(), List.of(), payment, payment, req.param("from"));
+            order.addProperty("kind", RECHARGE);
+            order.addProperty("balance", gain);
+            return BuyRoutes.orderBean(order);
+        });
+
+        // MineCreditInfo {"credit","balance","payway" (alipay, wxpay, lcnpay),"income","ratio" (yuan:points)}; needs login
+        router.get("user/credit", req -> {
+            JsonObject me = store.requireUser(req), o = new JsonObject();
+            JsonArray payway = new JsonArray();
+            for (String p : new String[]{"alipay", "wxpay", "lcnpay"}) payway.add(p);
+            o.addProperty("credit", Json.str(me, "credit").isEmpty() ? "0" : String.valueOf(me.get("credit").getAsInt()));
+            o.addProperty("balance", BuyRoutes.money(Json.str(me, "balance")).toPlainString());
+            o.add("payway", payway);
+            o.addProperty("income", BuyRoutes.money(Json.str(me, "income")).toPlainString());
+            o.addProperty("ratio", CREDIT_RATIO);
+            return o;
+        });
+        // form payment, credit (whole points; payment = credit at the ratio) -> OrderBean of an unpaid points order; paid
+        // through order/pay (lcnpay with the pay password takes the balance) it adds the points; needs login
+        router.post("user/credit", req -> {
+            JsonObject me = store.requireUser(req);
+            String text = req.param("credit").trim();
+            int credit = text.matches("[1-9]\\d{0,7}") ? Integer.parseInt(text) : 0;
+            if (credit <= 0) throw ApiException.fail("请输入充值积分");
+            BigDecimal payment = atRatio(BigDecimal.valueOf(credit), CREDIT_RATIO);
+            if (payment.signum() <= 0) throw ApiException.fail("充值积分过少");
+            if (req.has("payment") && BuyRoutes.money(req.param("payment")).compareTo(payment) != 0) throw ApiException.fail("支付金额有误");
+            JsonObject order = BuyRoutes.newOrder(store, me, new JsonArray(), List.of(), payment, payment, req.param("from"));
+            order.addProperty("kind", CREDIT);
+            order.addProperty("credit", credit);
+            return BuyRoutes.orderBean(order);
+        });
+
+        // form money, wxpay_openid: takes money out of the income (a withdrawal to WeChat) -> data null; needs login
+        router.post("user/income/encashment/wxpay", req -> {
+            JsonObject me = store.requireUser(req);
+            BigDecimal money = takeIncome(store, me, req.param("money"), "提现到微信");
+            String openid = required(req, "wxpay_openid", "请先授权微信");
+            JsonObject w = new JsonObject();
+            w.add("user_id", me.get("id"));
+            w.addProperty("money", money.doubleValue());
+            w.addProperty("way", "wxpay");
+            w.addProperty("name", "");
+            w.addProperty("account", openid);
+            w.addProperty("create_time", CourseRoutes.now());
+            store.<List<JsonObject>>state("withdrawals", ArrayList::new).add(w);
+            return Reply.ok(null, "提现申请已提交");
+        });
+        // form money: moves it from the income into the balance -> data null; needs login
+        router.post("user/income/encashment/balance", req -> {
+            JsonObject me = store.requireUser(req);
+            BigDecimal money = takeIncome(store, me, req.param("money"), "提现到余额");
+            me.addProperty("balance", BuyRoutes.money(Json.str(me, "balance")).add(money).doubleValue());
+            flow(store, CourseRoutes.uid(me), "balance", money, "收入提现到余额");
+            return Reply.ok(null, "提现成功");
+        });
+
+        // query page, count -> PageDataBean<MineBalanceDetailsBean {"alter_type" (0 out, 1 in),"create_time","note","num",
+        // "type_text"}> of the user's balance changes, newest first; needs login
+        router.get("user/balance/flow", req -> Json.page(flows(store, store.requireUser(req), "balance", "all", "all"), req));
+        // query page, count -> PageDataBean<MineBalanceDetailsBean> of the user's points changes, newest first; needs login
+        router.get("user/credit/flow", req -> Json.page(flows(store, store.requireUser(req), "credit", "all", "all"), req));
+        // query time (all | month: this month), type (all | teacher: course share | user: promotion), page, count ->
+        // MineIncomeDetailsBean {"is_teacher","total_income" (sum of the matching gains),"flow": PageDataBean<...>}; needs login
+        router.get("user/income/flow", req -> {
+            JsonObject me = store.requireUser(req), o = new JsonObject();
+            JsonArray list = flows(store, me, "income", req.param("type"), req.param("time"));
+            BigDecimal total = BigDecimal.ZERO;
+            for (JsonElement e : list)
+                if (e.getAsJsonObject().get("alter_type").getAsInt() == 1) total = total.add(e.getAsJsonObject().get("num").getAsBigDecimal());
+            o.addProperty("is_teacher", "teacher".equals(Json.str(me, "auth_scope")) ? 1 : 0);
+            o.addProperty("total_income", total.doubleValue());
+            o.add("flow", Json.page(list, req));
+            return o;
+        });
+
+        // path type: all | waiting (10 unpaid) | cancel (0) | finish (20 paid); query page, count -> PageDataBean<MineOrderBean
+        // {"order_no","user_id","payment","status","status_text","order_type" (1 courses, 2 recharge, 3 points),"item_count",
+        // "products": [Product {"id","course_id","type_id" (course: course_type; section: 4 + data_type),"course_type","title",
+        // "cover","cover_url","price","scribing_price","section_level","expire_time" (0: for ever),"type_text"}],"create_time",
+        // "update_time","close_time"}> newest first; needs login
+        router.get("user/order/{type}", req -> {
+            JsonObject me = store.requireUser(req);
+            int want;
+            switch (req.pathParam("type")) {
+                case "waiting": want = BuyRoutes.UNPAID; break;
+                case "cancel": want = 0; break;
+                case "finish": want = BuyRoutes.PAID; break;
+                default: want = -1;
+            }
+            JsonArray out = new JsonArray();
+            List<JsonObject> orders = BuyRoutes.orders(store);
+            for (int i = orders.size() - 1; i >= 0; i--) {
+                JsonObject o = orders.get(i);
+                if (o.get("user_id").getAsInt() == CourseRoutes.uid(me) && (want < 0 || o.get("status").getAsInt() == want))
+                    out.add(mineOrder(store, o));
+            }
+            return Json.page(out, req);
+        });
+        // form order_no (an unpaid order of the user) -> OrderBean, now cancelled (status 0); needs login
+        router.put("user/order/cancel", req -> {
+            JsonObject order = ownOrder(store, req);
+            if (order.get("status").getAsInt() != BuyRoutes.UNPAID) throw ApiException.fail("只能取消待支付的订单");
+            order.addProperty("status", 0);
+            order.addProperty("update_time", CourseRoutes.now());
+            return Reply.ok(BuyRoutes.orderBean(order), "订单已取消");
+        });
+        // form order_no (a cancelled order of the user): removes it -> data null; needs login
+        router.delete("user/order", req -> {
+            JsonObject order = ownOrder(store, req);
+            if (order.get("status").getAsInt() != 0) throw ApiException.fail("只能删除已取消的订单");
+            BuyRoutes.orders(store).remove(order);
+            return Reply.ok(null, "订单已删除");
+        });
+    }
+
+    /** Records a change of the user's balance / income / credit (amount signed: negative is out). */
+    static void flow(Store store, int uid, String kind, BigDecimal amount, String title) {
+        JsonObject f = new JsonObject();
+        f.addProperty("user_id", uid);
+        f.addProperty("kind", kind);
+        f.addProperty("alter_type", amount.signum() < 0 ? 0 : 1);
+        f.addProperty("num", amount.abs());
+        f.addProperty("note", title);
+        f.addProperty("type_text", amount.signum() < 0 ? "支出" : "收入");
+        f.addProperty("source", "");
+        f.addProperty("create_time", CourseRoutes.now());
+        store.array("user_flows").add(f);
+    }
+
+    /** Called by BuyRoutes when an order is paid: a recharge adds to the balance, a points order adds the points. */
+    static void settle(Store store, JsonObject order) {
+        JsonObject user = store.userById(order.get("user_id").getAsInt());
+        if (user == null) return;
+        int uid = order.get("user_id").getAsInt();
+        if (RECHARGE.equals(Json.str(order, "kind"))) {
+            BigDecimal gain = order.get("balance").getAsBigDecimal();
+            user.addProperty("balance", BuyRoutes.money(Json.str(user, "balance")).add(gain).doubleValue());
+            flow(store, uid, "balance", gain, "余额充值");
+        } else if (CREDIT.equals(Json.str(order, "kind"))) {
+            int credit = order.get("credit").getAsInt();
+            user.addProperty("credit", (Json.str(user, "credit").isEmpty() ? 0 : user.get("credit").getAsInt()) + credit);
+            flow(store, uid, "credit", BigDecimal.valueOf(credit), "积分充值");
+        }
+    }
+
+    /** The user's flows of that kind newest first; source (income: teacher | user) and time (month) filter, "all" or "" not. */
+    private static JsonArray flows(Store store, JsonObject me, String kind, String source, String time) {
+        java.util.Calendar cal = java.util.Calendar.getInstance();
+        cal.set(cal.get(java.util.Calendar.YEAR), cal.get(java.util.Calendar.MONTH), 1, 0, 0, 0);
+        long monthStart = cal.getTimeInMillis() / 1000;
+        JsonArray all = store.array("user_flows"), out = new JsonArray();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject f = all.get(i).getAsJsonObject();
+            if (f.get("user_id").getAsInt() != CourseRoutes.uid(me) || !kind.equals(Json.str(f, "kind"))) continue;
+            if (!source.isEmpty() && !"all".equals(source) && !source.equals(Json.str(f, "source"))) continue;
+            if ("month".equals(time) && f.get("create_time").getAsLong() < monthStart) continue;
+            JsonObject o = new JsonObject();
+            for (String k : new String[]{"alter_type", "create_time", "note", "num", "type_text"}) o.add(k, f.get(k));
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** Takes money (yuan, at most 2 decimals, not more than the income) out of the user's income with an income flow. */
+    private static BigDecimal takeIncome(Store store, JsonObject me, String text, String title) {
+        BigDecimal money = amount(text, "请输入正确的提现金额");
+        BigDecimal income = BuyRoutes.money(Json.str(me, "income"));
+        if (money.compareTo(income) > 0) throw ApiException.fail("可提现收入不足");
+        me.addProperty("income", income.subtract(money).doubleValue());
+        flow(store, CourseRoutes.uid(me), "income", money.negate(), title);
+        return money;
+    }
+
+    private static BigDecimal amount(String text, String msg) {
+        BigDecimal v = MONEY.matcher(text.trim()).matches() ? new BigDecimal(text.trim()) : BigDecimal.ZERO;
+        if (v.signum() <= 0) throw ApiException.fail(msg);
+        return v;
+    }
+
+    /** What amount costs at ratio "yuan:amount", in yuan. */
+    private static BigDecimal atRatio(BigDecimal amount, String ratio) {
+        String[] r = ratio.split(":");
+        return amount.multiply(new BigDecimal(r[0])).divide(new BigDecimal(r[1]), 2, java.math.RoundingMode.HALF_UP);
+    }
+
+    private static JsonObject ownOrder(Store store, Request req) {
+        JsonObject me = store.requireUser(req);
+        for (JsonObject o : BuyRoutes.orders(store))
+            if (Json.str(o, "order_no").equals(req.param("order_no").trim()) && o.get("user_id").getAsInt() == CourseRoutes.uid(me)) return o;
+        throw ApiException.fail("订单不存在");
+    }
+
+    /** MineOrderBean of a BuyRoutes order. */
+    private static JsonObject mineOrder(Store store, JsonObject order) {
+        int status = order.get("status").getAsInt();
+        String kind = Json.str(order, "kind");
+        JsonArray products = new JsonArray();
+        for (JsonElement e : order.getAsJsonArray("items")) {
+            JsonObject it = e.getAsJsonObject(), p = new JsonObject();
+            int courseId = it.get("course_id").getAsInt(), sectionId = it.get("section_id").getAsInt();
+            JsonObject course = Json.find(store.array("courses"), "id", courseId);
+            if (course == null) continue;
+            JsonObject section = sectionId > 0 ? Json.find(store.array("course_sections"), "id", sectionId) : null;
+            int courseType = course.get("course_type").getAsInt();
+            p.addProperty("id", section != null ? sectionId : courseId);
+            p.addProperty("course_id", courseId);
+            p.addProperty("type_id", section != null ? 4 + (section.has("data_type") ? section.get("data_type").getAsInt() : 1) : courseType);
+            p.addProperty("course_type", courseType);
+            p.addProperty("title", Json.str(section != null ? section : course, "title"));
+            p.add("cover", course.get("cover"));
+            p.add("cover_url", course.get("cover_url"));
+            p.addProperty("price", it.get("price").getAsBigDecimal().doubleValue());
+            p.addProperty("scribing_price", BuyRoutes.money(Json.str(course, "scribing_price")).doubleValue());
+            p.add("section_level", course.get("section_level"));
+            p.addProperty("expire_time", 0);
+            p.addProperty("type_text", section != null ? "课时" : "课程");
+            products.add(p);
+        }
+        JsonObject o = new JsonObject();
+        o.add("order_no", order.get("order_no"));
+        o.add("user_id", order.get("user_id"));
+        o.addProperty("payment", order.get("payment").getAsBigDecimal().doubleValue());
+        o.addProperty("status", status);
+        o.addProperty("status_text", ORDER_STATUS_TEXT[status == 0 ? 0 : status == BuyRoutes.UNPAID ? 1 : 2]);
+        o.addProperty("order_type", RECHARGE.equals(kind) ? 2 : CREDIT.equals(kind) ? 3 : 1);
+        o.addProperty("item_count", products.size());
+        o.add("products", products);
+        o.add("create_time", order.get("create_time"));
+        long paid = order.get("pay_time").getAsLong();
+        o.addProperty("update_time", order.has("update_time") ? order.get("update_time").getAsLong()
+                : paid > 0 ? paid : order.get("create_time").getAsLong());
+        o.addProperty("close_time", 0);
+        return o;
+    }
+
+    // ---- pages of the centre: coupons, collections, messages, VIP, teaching ----
+    // Seeds: user_messages.json {"id" (unique over all),"object" (1 system, 2 course, 3 comment, 4 question),"user_id" (the
+    // receiver),"content","create_time","is_read", system/course: "title","is_link","link_data_type","link_data_id"; comment/
+    // question: "send_user_id" (+ "send_user_nick_name","send_user_avatar_url" for non-accounts),"notify_data" {"id" (comment /
+    // question),"course_id" (0: not a course's),"content"}}, is_read changed in place; vip_types.json MemberTypeBean {"id","title",
+    // "days","give_days","give_credit","price","scribing_price","update_time"}. A VIP card is a course_coupons.json coupon with
+    // vip_date > 0 (days), used up when its code is exchanged. VIP orders are BuyRoutes orders with "kind" "vip","vip_id"; paying
+    // one extends users.json "vip_expire_time" (vipPaid) and records "vip_expire" on the order for user/vip/log.
+
+    static final String VIP = "vip";
+    private static final String[] MESSAGE_TYPE_TEXT = {"", "系统消息", "课程消息", "评论", "问答"};
+
+    private void registerPagesOfTheCentre(Router router, Store store) {
+        // path type usable (held, unused, not past use_etime) | used | expired (unused, past use_etime), query page, count
+        // -> PageDataBean<CouponBean> of the user's coupons, newest taken first; needs login
+        router.get("user/coupon/{type}", req -> {
+            JsonObject me = store.requireUser(req);
+            int uid = CourseRoutes.uid(me);
+            String type = req.pathParam("type");
+            if (!List.of("usable", "used", "expired").contains(type)) throw ApiException.fail("优惠券类型错误");
+            List<Integer> held = new ArrayList<>(CourseRoutes.userCoupons(store, uid));
+            java.util.Collections.reverse(held);
+            JsonArray out = new JsonArray();
+            for (int id : held) {
+                JsonObject c = Json.find(store.array("course_coupons"), "id", id);
+                if (c == null) continue;
+                boolean used = CourseRoutes.usedCoupons(store, uid).contains(id);
+                long end = c.get("use_etime").getAsLong();
+                boolean past = end > 0 && end < CourseRoutes.now();
+                if (type.equals("used") ? used : !used && past == type.equals("expired")) out.add(CourseRoutes.couponBean(store, c, me));
+            }
+            return Json.page(out, req);
+        });
+        // form code: the coupon of course_coupons.json with that code becomes the user's (one each, while "rest" lasts); a VIP
+        // card (vip_date > 0) is used up at once and extends the user's VIP by vip_date days -> data null; needs login
+        router.post("user/coupon/exchange", req -> {
+            JsonObject me = store.requireUser(req);
+            int uid = CourseRoutes.uid(me);
+            String code = req.param("code").trim();
+            if (code.isEmpty()) throw ApiException.fail("请输入兑换码");
+            JsonObject c = Json.find(store.array("course_coupons"), "code", code);
+            if (c == null) throw ApiException.fail("兑换码无效");
+            int id = c.get("id").getAsInt();
+            long end = c.get("end_time").getAsLong();
+            if (CourseRoutes.userCoupons(store, uid).contains(id)) throw ApiException.fail("兑换码已使用");
+            if (end > 0 && end < CourseRoutes.now()) throw ApiException.fail("兑换码已过期");
+            if (c.get("rest").getAsInt() <= 0) throw ApiException.fail("兑换码已兑完");
+            c.addProperty("rest", c.get("rest").getAsInt() - 1);
+            CourseRoutes.userCoupons(store, uid).add(id);
+            int days = c.get("vip_date").getAsInt();
+            if (days <= 0) return Reply.ok(null, "兑换成功");
+            CourseRoutes.usedCoupons(store, uid).add(id);
+            extendVip(me, days);
+            return Reply.ok(null, "兑换成功，会员已延长" + days + "天");
+        });
+
+        // query source_type (video|live|offline|classes), page, count -> PageDataBean<MineCollectionBean> {"id" (= source_id),
+        // "source_id","source_type","user_id","create_time","title","cover","cover_url","price" (the user's),"sale_count",
+        // "course_type","course_type_text"} of the user's collections of that type, newest first; needs login
+        router.get("user/collection", req -> {
+            JsonObject me = store.requireUser(req);
+            String type = req.param("source_type");
+            List<JsonObject> mine = new ArrayList<>(CourseRoutes.collections(store).getOrDefault(CourseRoutes.uid(me), List.of()));
+            java.util.Collections.reverse(mine);
+            JsonArray out = new JsonArray();
+            for (JsonObject c : mine) {
+                JsonObject seed = Json.find(store.array("courses"), "id", c.get("source_id").getAsInt());
+                if (seed == null || !type.isEmpty() && !type.equals(Json.str(c, "source_type"))) continue;
+                JsonObject o = c.deepCopy();
+                int courseType = seed.get("course_type").getAsInt();
+                o.add("id", c.get("source_id"));
+                o.add("user_id", me.get("id"));
+                for (String f : new String[]{"title", "cover", "cover_url", "sale_count"}) o.add(f, seed.get(f));
+                o.addProperty("price", CourseRoutes.userPrice(seed, me));
+                o.addProperty("course_type", courseType);
+                o.addProperty("course_type_text", CourseRoutes.TYPE_TEXT[courseType]);
+                out.add(o);
+            }
+            return Json.page(out, req);
+        });
+        // form body source_type, ids "1,2" (MineCollectionBean ids = course ids): uncollects those of that type -> data null;
+        // needs login
+        router.delete("user/collection/batch", req -> {
+            JsonObject me = store.requireUser(req);
+            List<Integer> ids = BuyRoutes.ids(req.param("ids"));
+            if (ids.isEmpty()) throw ApiException.fail("请选择要取消的收藏");
+            String type = req.param("source_type");
+            List<JsonObject> mine = CourseRoutes.collections(store).getOrDefault(CourseRoutes.uid(me), new ArrayList<>());
+            if (!mine.removeIf(c -> ids.contains(c.get("source_id").getAsInt()) && (type.isEmpty() || type.equals(Json.str(c, "source_type")))))
+                throw ApiException.fail("未收藏");
+            return Reply.ok(null, "已取消收藏");
+        });
+
+        // query page, count -> PageDataBean<MineSystemMessageBean> {"id","user_id","title","content","create_time","update_time"
+        // ("yyyy-MM-dd HH:mm"),"is_read","is_link","link_data_type" (video|live),"link_data_id" (a course),"notify_type" (1|2),
+        // "nick_name","avatar_url"} of the user's system (system/message) or course (system/course) notices, newest first
+        router.get("user/system/message", req -> Json.page(messages(store, store.requireUser(req), 1), req));
+        router.get("user/system/course", req -> Json.page(messages(store, store.requireUser(req), 2), req));
+        // query page, count -> PageDataBean<MineOtherMessageBean> {"id","content","create_time" (s),"is_read","notify_type" (3|4),
+        // "notify_type_text","recive_user_id","send_user_id","send_user_nick_name","send_user_avatar_url","notify_data_id",
+        // "notify_data" {"id","course_id","content"}} of comments (notify/comment) or questions (notify/question) to the user
+        router.get("user/notify/comment", req -> Json.page(messages(store, store.requireUser(req), 3), req));
+        router.get("user/notify/question", req -> Json.page(messages(store, store.requireUser(req), 4), req));
+        // form operate (1: message id read, 2: all of the type read), object (1 system, 2 course, 3 comment, 4 question), id
+        // -> MessageReadBean {"system_unread","course_unread","comment_unread","question_unread"} after it; needs login
+        router.post("user/message/read", req -> {
+            JsonObject me = store.requireUser(req);
+            int operate = req.intParam("operate", 0), object = req.intParam("object", 0), id = req.intParam("id", 0);
+            if (object < 1 || object > 4 || operate < 1 || operate > 2) throw ApiException.fail("参数错误");
+            boolean found = false;
+            for (JsonObject m : ownMessages(store, me, object)) {
+                if (operate == 2 || m.get("id").getAsInt() == id) {
+                    m.addProperty("is_read", 1);
+                    found = true;
+                }
+            }
+            if (operate == 1 && !found) throw ApiException.fail("消息不存在");
+            String[] keys = {"", "system_unread", "course_unread", "comment_unread", "question_unread"};
+            JsonObject o = new JsonObject();
+            for (int t = 1; t <= 4; t++) {
+                int n = 0;
+                for (JsonObject m : ownMessages(store, me, t)) if (m.get("is_read").getAsInt() == 0) n++;
+                o.addProperty(keys[t], n);
+            }
+            return Reply.ok(o, "操作成功");
+        });
+
+        // MineMemberInfo {"expire_time" (s, 0: never a VIP),"vip_status" (0 never, 1 VIP, 2 expired),"vip": [MemberTypeBean of
+        // vip_types.json]}; needs login
+        router.get("user/vip", req -> {
+            JsonObject me = store.requireUser(req), o = new JsonObject();
+            long expire = me.has("vip_expire_time") ? me.get("vip_expire_time").getAsLong() : 0;
+            o.addProperty("expire_time", expire);
+            o.addProperty("vip_status", expire == 0 ? 0 : expire > CourseRoutes.now() ? 1 : 2);
+            o.add("vip", store.array("vip_types").deepCopy());
+            return o;
+        });
+        // form vip_id (vip_types.json), from -> OrderBean of an unpaid BuyRoutes order ("kind" vip) at the type's price; paying
+        // it (order/pay) extends the VIP by days + give_days; needs login
+        router.post("user/vip", req -> {
+            JsonObject me = store.requireUser(req);
+            JsonObject type = Json.find(store.array("vip_types"), "id", req.intParam("vip_id", 0));
+            if (type == null) throw ApiException.fail("会员类型不存在");
+            BigDecimal price = BuyRoutes.money(Json.str(type, "price"));
+            JsonObject order = BuyRoutes.newOrder(store, me, new JsonArray(), List.of(), price, price, req.param("from"));
+            order.addProperty("kind", VIP);
+            order.add("vip_id", type.get("id"));
+            return Reply.ok(BuyRoutes.orderBean(order), "下单成功");
+        });
+        // query page, count -> PageDataBean<MemberBuyRecordBean> {"order_no","payment","payment_time" (s),"expire_time" (s, the
+        // VIP's end after it),"ext_data" {"vip_title"}} of the user's paid VIP orders, newest first; needs login
+        router.get("user/vip/log", req -> {
+            int uid = CourseRoutes.uid(store.requireUser(req));
+            List<JsonObject> log = new ArrayList<>();
+            for (JsonObject order : BuyRoutes.orders(store)) {
+                if (!VIP.equals(Json.str(order, "kind")) || order.get("user_id").getAsInt() != uid
+                        || order.get("status").getAsInt() != BuyRoutes.PAID) continue;
+                JsonObject type = Json.find(store.array("vip_types"), "id", order.get("vip_id").getAsInt()), o = new JsonObject(), ext = new JsonObject();
+                o.add("order_no", order.get("order_no"));
+                o.addProperty("payment", order.get("payment").getAsBigDecimal().toPlainString());
+                o.add("payment_time", order.get("pay_time"));
+                o.add("expire_time", order.get("vip_expire"));
+                ext.addProperty("vip_title", type == null ? "" : Json.str(type, "title"));
+                o.add("ext_data", ext);
+                log.add(0, o);
+            }
+            JsonArray out = new JsonArray();
+            log.forEach(out::add);
+            return Json.page(out, req);
+        });
+
+        // path type (video|live|offline|classes), query page, count -> PageDataBean<CourseBean> of the courses of that type whose
+        // teacher_id is the user's teacher (teachers.json "user_id"); empty for a non-teacher; needs login
+        router.get("user/teacher/course/{type}", req -> {
+            JsonObject me = store.requireUser(req);
+            int courseType = List.of(CourseRoutes.SOURCE_TYPES).indexOf(req.pathParam("type")), teacher = teacherId(store, me);
+            if (courseType <= 0) throw ApiException.fail("课程类型错误");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : store.array("courses")) {
+                JsonObject c = e.getAsJsonObject();
+                if (teacher > 0 && c.get("course_type").getAsInt() == courseType && c.get("teacher_id").getAsInt() == teacher)
+                    out.add(CourseRoutes.view(store, c, me));
+            }
+            return Json.page(out, req);
+        });
+        // List<MineTeachClassBean> {"id","title","cover","cover_url","student_count"}: the classes (course_type 4) the user
+        // teaches, as the class's teacher or a teacher of one of its courses (course_classes.json); needs login
+        router.get("course/classes/teach", req -> {
+            JsonObject me = store.requireUser(req);
+            JsonArray out = new JsonArray();
+            for (JsonElement e : store.array("courses")) {
+                JsonObject c = e.getAsJsonObject(), o = new JsonObject();
+                if (!teachesClass(store, me, c)) continue;
+                for (String f : new String[]{"id", "title", "cover", "cover_url"}) o.add(f, c.get(f));
+                o.addProperty("student_count", students(store, c.get("id").getAsInt()).size());
+                out.add(o);
+            }
+            return out;
+        });
+        // a teacher of the class (as course/classes/teach) takes student userId out of it (course_students.json) -> data null;
+        // needs login
+        router.delete("course/classes/{classId}/student/{userId}", req -> {
+            JsonObject me = store.requireUser(req);
+            JsonObject cls = Json.find(store.array("courses"), "id", req.pathParam("classId").trim());
+            if (cls == null || cls.get("course_type").getAsInt() != 4) throw ApiException.fail("班级不存在");
+            if (!teachesClass(store, me, cls)) throw ApiException.fail("只有班级讲师可以移除学员");
+            String userId = req.pathParam("userId").trim();
+            JsonObject r = null;
+            for (JsonObject s : students(store, cls.get("id").getAsInt())) if (Json.str(s, "user_id").equals(userId)) r = s;
+            if (r == null) throw ApiException.fail("该学员不在班级中");
+            store.array("course_students").remove(r);
+            return Reply.ok(null, "移除成功");
+        });
+    }
+
+    /** The user's messages of the object type (live seed records), newest first. */
+    private static List<JsonObject> ownMessages(Store store, JsonObject me, int object) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : store.array("user_messages")) {
+            JsonObject m = e.getAsJsonObject();
+            if (m.get("object").getAsInt() == object && m.get("user_id").getAsInt() == CourseRoutes.uid(me)) out.add(m);
+        }
+        out.sort((a, b) -> Integer.compare(b.get("create_time").getAsInt(), a.get("create_time").getAsInt()));
+        return out;
+    }
+
+    /** MineSystemMessageBean (objects 1, 2) or MineOtherMessageBean (3, 4) of the user's messages of that type. */
+    private static JsonArray messages(Store store, JsonObject me, int object) {
+        JsonArray out = new JsonArray();
+        for (JsonObject m : ownMessages(store, me, object)) {
+            JsonObject o = m.deepCopy();
+            o.remove("object");
+            o.addProperty("notify_type", object);
+            if (object <= 2) {
+                o.addProperty("update_time", String.format("%tF %<tR", m.get("create_time").getAsLong() * 1000));
+                o.addProperty("nick_name", "系统");
+                o.addProperty("avatar_url", store.baseUrl() + "static/logo.png");
+            } else {
+                JsonObject sender = store.userById(m.get("send_user_id").getAsInt());
+                if (sender != null) {
+                    o.add("send_user_nick_name", sender.get("nick_name"));
+                    o.add("send_user_avatar_url", sender.get("avatar_url"));
+                }
+                o.addProperty("notify_type_text", MESSAGE_TYPE_TEXT[object]);
+                o.add("recive_user_id", m.get("user_id"));
+                o.add("notify_data_id", m.getAsJsonObject("notify_data").get("id"));
+            }
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** Adds days to the user's VIP, from its end if still running, else from now. */
+    private static long extendVip(JsonObject user, int days) {
+        long expire = user.has("vip_expire_time") ? user.get("vip_expire_time").getAsLong() : 0;
+        long end = Math.max(expire, CourseRoutes.now()) + days * 86400L;
+        user.addProperty("vip_expire_time", end);
+        user.addProperty("vip_status", 1);
+        return end;
+    }
+
+    /** BuyRoutes.complete's hook: a paid VIP order extends its user's VIP by the type's days + give_days. */
+    static void vipPaid(Store store, JsonObject order) {
+        if (!VIP.equals(Json.str(order, "kind"))) return;
+        JsonObject type = Json.find(store.array("vip_types"), "id", order.get("vip_id").getAsInt());
+        JsonObject user = store.userById(order.get("user_id").getAsInt());
+        if (type == null || user == null) return;
+        order.addProperty("vip_expire", extendVip(user, type.get("days").getAsInt() + type.get("give_days").getAsInt()));
+    }
+
+    /** The teachers.json id of the user's teacher record, or 0. */
+    private static int teacherId(Store store, JsonObject me) {
+        JsonObject t = Json.find(store.array("teachers"), "user_id", CourseRoutes.uid(me));
+        return t == null ? 0 : t.get("id").getAsInt();
+    }
+
+    private static boolean teachesClass(Store store, JsonObject me, JsonObject c) {
+        int teacher = teacherId(store, me);
+        if (teacher == 0 || c.get("course_type").getAsInt() != 4) return false;
+        if (c.get("teacher_id").getAsInt() == teacher) return true;
+        JsonObject cls = Json.find(store.array("course_classes"), "class_id", c.get("id").getAsInt());
+        return cls != null && Json.find(cls.getAsJsonArray("courses"), "teacher_id", teacher) != null;
+    }
+
+    /** The course_students.json records of the course (live). */
+    private static List<JsonObject> students(Store store, int courseId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : store.array("course_students"))
+            if (e.getAsJsonObject().get("course_id").getAsInt() == courseId) out.add(e.getAsJsonObject());
+        return out;
     }
 }
