@@ -346,4 +346,63 @@ class MineTest : AppTest() {
         waitUntil { server.requestLog().contains("POST /user/vip") && shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(com.alnorex.buy.mvvm.view.activity.PayActivity::class.java.name, started().component!!.className)
     }
+
+    @Test
+    fun collectionsListTheCollectedCourseAndManageModeUncollectsIt() {
+        loginAs("13800000002", "abc12345")
+        com.alnorex.course.di.module.AppModule().provideService(app).collect("video", "3").blockingGet()
+        val page = minePage(9)
+        val list = page.findViewById<RecyclerView>(R.id.rv_list)
+        waitUntil { list.adapter!!.itemCount > 0 }
+        page.findViewById<View>(com.alnorex.comm.R.id.comm_toolbar_right_text).performClick()
+        page.findViewById<View>(R.id.cb_manage_all).performClick()
+        clickAndWaitForToast(page.findViewById(R.id.tv_manage_delete))
+        assertTrue(server.requestLog().contains("DELETE /user/collection/batch"))
+        waitUntil { list.adapter!!.itemCount == 0 || server.requestLog().count { it.startsWith("GET /user/collection") } >= 2 }
+    }
+
+    @Test
+    fun aTeacherSeesTheClassStudentsAndRemovesOne() {
+        loginAs("13800000002", "abc12345")
+        val page = minePage(16)
+        val classes = page.top().findViewById<RecyclerView>(R.id.rv_list)
+        waitUntil { server.requestLog().contains("GET /course/classes/teach") && classes.adapter!!.itemCount > 0 }
+        classes.rows().first().performClick()
+        val students = page.top().findViewById<RecyclerView>(R.id.rv_list)
+        waitUntil { server.requestLog().any { it.matches(Regex("GET /course/classes/\\d+/students.*")) } && students.adapter!!.itemCount > 0 }
+        val before = students.adapter!!.itemCount
+        students.rows().first().performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(com.alnorex.comm.R.id.positive_button).performClick()
+        waitUntil { server.requestLog().any { it.startsWith("DELETE /course/classes/") } && students.adapter!!.itemCount == before - 1 }
+    }
+
+    @Test
+    fun pointsAreBoughtWithTheBalanceAfterThePayPassword() {
+        loginAs("13800000002", "abc12345")
+        val page = minePage(7)
+        waitUntil { server.requestLog().contains("GET /user/credit") }
+        page.findViewById<View>(R.id.rb_balancepay).performClick()
+        page.findViewById<EditText>(R.id.et_integral).setText("100")
+        page.findViewById<View>(R.id.cb_pay_protocol).performClick()
+        page.findViewById<View>(R.id.tv_to_pay).performClick()
+        val popup = shadowOf(app).latestPopupWindow
+        popup.contentView.findViewById<PasswordEditTextView>(com.alnorex.commui.R.id.pet_pwd).setText("123456")
+        // a paid order reloads the points
+        waitUntil { server.requestLog().contains("POST /order/pay") && server.requestLog().count { it == "GET /user/credit" } == 2 }
+    }
+
+    @Test
+    fun aBalanceRechargeGoesToAlipayWhichLeavesItUnpaid() {
+        loginAs("13800000002", "abc12345")
+        val page = minePage(5)
+        val amounts = page.findViewById<RecyclerView>(R.id.rv_balance)
+        waitUntil { server.requestLog().contains("GET /user/balance") && amounts.adapter!!.itemCount > 0 }
+        amounts.rows().first().performClick()
+        page.findViewById<View>(R.id.rb_alipay).performClick()
+        page.findViewById<View>(R.id.tv_to_pay).performClick()
+        assertEquals(app.getString(R.string.comm_red_agree_protocol_buy), toast())
+        page.findViewById<View>(R.id.cb_pay_protocol).performClick()
+        page.findViewById<View>(R.id.tv_to_pay).performClick()
+        waitUntil { server.requestLog().contains("POST /user/balance/order") && org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "取消支付" }
+    }
 }
