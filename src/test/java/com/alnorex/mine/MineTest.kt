@@ -368,7 +368,8 @@ class MineTest : AppTest() {
         val classes = page.top().findViewById<RecyclerView>(R.id.rv_list)
         waitUntil { server.requestLog().contains("GET /course/classes/teach") && classes.adapter!!.itemCount > 0 }
         classes.rows().first().performClick()
-        val students = page.top().findViewById<RecyclerView>(R.id.rv_list)
+        val studentPage = page.supportFragmentManager.fragments.first { it is com.alnorex.mine.mvvm.view.fragment.teachclass.MineStudentManageFragment }
+        val students = studentPage.requireView().findViewById<RecyclerView>(R.id.rv_list)
         waitUntil { server.requestLog().any { it.matches(Regex("GET /course/classes/\\d+/students.*")) } && students.adapter!!.itemCount > 0 }
         val before = students.adapter!!.itemCount
         students.rows().first().performClick()
