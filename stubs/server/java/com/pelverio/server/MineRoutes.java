@@ -282,24 +282,11 @@ final class MineRoutes implements Routes {
         // -> data null (IncomeWithdrawInfo's Int fields can't hold cents); needs login
         router.post("user/income/encashment/alipay", req -> {
             JsonObject me = store.requireUser(req);
-            String text = req.param("money").trim();
-            BigDecimal money = MONEY.matcher(text).matches() ? new BigDecimal(text) : BigDecimal.ZERO;
-            if (money.signum() <= 0) throw ApiException.fail("请输入正确的提现金额");
-            BigDecimal income = new BigDecimal(Json.str(me, "income").isEmpty() ? "0" : Json.str(me, "income"));
-            if (money.compareTo(income) > 0) throw ApiException.fail("可提现收入不足");
             String name = required(req, "alipay_user_name", "请输入姓名"), account = required(req, "alipay_account", "请输入账号");
             String code = req.param("verify_code").trim();
             if (!code.isEmpty() && !AccountRoutes.takeVerifyCode(store, Json.str(me, "phone"), code, "alipay"))
                 throw ApiException.fail("验证码错误");
-            me.addProperty("income", income.subtract(money).doubleValue());
-            JsonObject w = new JsonObject();
-            w.add("user_id", me.get("id"));
-            w.addProperty("money", money.doubleValue());
-            w.addProperty("way", "alipay");
-            w.addProperty("name", name);
-            w.addProperty("account", account);
-            w.addProperty("create_time", CourseRoutes.now());
-            store.<List<JsonObject>>state("withdrawals", ArrayList::new).add(w);
+            withdrawal(store, me, takeIncome(store, me, req.param("money"), "提现到支付宝"), "alipay", name, account);
             return Reply.ok(null, "提现申请已提交");
         });
     }
@@ -556,16 +543,8 @@ final class MineRoutes implements Routes {
         // form money, wxpay_openid: takes money out of the income (a withdrawal to WeChat) -> data null; needs login
         router.post("user/income/encashment/wxpay", req -> {
             JsonObject me = store.requireUser(req);
-            BigDecimal money = takeIncome(store, me, req.param("money"), "提现到微信");
             String openid = required(req, "wxpay_openid", "请先授权微信");
-            JsonObject w = new JsonObject();
-            w.add("user_id", me.get("id"));
-            w.addProperty("money", money.doubleValue());
-            w.addProperty("way", "wxpay");
-            w.addProperty("name", "");
-            w.addProperty("account", openid);
-            w.addProperty("create_time", CourseRoutes.now());
-            store.<List<JsonObject>>state("withdrawals", ArrayList::new).add(w);
+            withdrawal(store, me, takeIncome(store, me, req.param("money"), "提现到微信"), "wxpay", "", openid);
             return Reply.ok(null, "提现申请已提交");
         });
         // form money: moves it from the income into the balance -> data null; needs login
@@ -692,6 +671,18 @@ final class MineRoutes implements Routes {
         me.addProperty("income", income.subtract(money).doubleValue());
         flow(store, CourseRoutes.uid(me), "income", money.negate(), title);
         return money;
+    }
+
+    /** Records a withdrawal of the user's income (state "withdrawals"). */
+    private static void withdrawal(Store store, JsonObject me, BigDecimal money, String way, String name, String account) {
+        JsonObject w = new JsonObject();
+        w.add("user_id", me.get("id"));
+        w.addProperty("money", money.doubleValue());
+        w.addProperty("way", way);
+        w.addProperty("name", name);
+        w.addProperty("account", account);
+        w.addProperty("create_time", CourseRoutes.now());
+        store.<List<JsonObject>>state("withdrawals", ArrayList::new).add(w);
     }
 
     private static BigDecimal amount(String text, String msg) {
