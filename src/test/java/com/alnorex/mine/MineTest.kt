@@ -307,6 +307,28 @@ class MineTest : AppTest() {
         assertTrue(server.requestLog().contains("POST /user/income/encashment/alipay"))
     }
 
+    @Test
+    fun incomeIsWithdrawnToTheBalanceAndWeChatStopsAtTheCancelledAuthorisation() {
+        loginAs("13800000002", "abc12345")
+        val page = minePage(6)
+        waitUntil { server.requestLog().contains("GET /user/income") && page.findViewById<View>(R.id.rb_balancepay).isShown }
+        page.findViewById<View>(R.id.cb_pay_protocol).performClick()
+        page.findViewById<View>(R.id.rb_balancepay).performClick()
+        page.findViewById<View>(R.id.tv_to_pay).performClick()
+        assertEquals("请输入提现金额", toast())
+        page.findViewById<EditText>(R.id.et_income).setText("100")
+        clickAndWaitForToast(page.findViewById(R.id.tv_to_pay))
+        assertTrue(server.requestLog().contains("POST /user/income/encashment/balance"))
+        waitUntil { server.requestLog().count { it == "GET /user/income" } == 2 }
+        val info = com.alnorex.mine.di.module.AppModule().provideService(app).getIncomeInfo().blockingGet().data!!
+        assertEquals(256.8, info.income.toDouble(), 0.001)
+        // WeChat needs the openid from the Umeng authorisation, which the stand-in cancels
+        page.findViewById<View>(R.id.rb_wxpay).performClick()
+        page.findViewById<View>(R.id.tv_to_pay).performClick()
+        waitUntil { toast() == app.getString(R.string.share_cancel_auth) }
+        assertTrue(server.requestLog().none { it.startsWith("POST /user/income/encashment/wxpay") })
+    }
+
     private fun RecyclerView.rows() = apply { measure(0, 0); layout(0, 0, 1080, 4000) }.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
 
     @Test
@@ -321,6 +343,15 @@ class MineTest : AppTest() {
         list.rows().first().findViewById<View>(R.id.tv_order_cancel).performClick()
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(com.alnorex.comm.R.id.positive_button).performClick()
         waitUntil { server.requestLog().contains("PUT /user/order/cancel") && ShadowToast.shownToastCount() > 0 }
+        // the cancelled tab holds it now, and deletes it
+        page.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp_order).currentItem = 2
+        val main = page.supportFragmentManager.fragments.first { it is com.alnorex.mine.mvvm.view.fragment.order.MineOrderMainFragment }
+        val cancelled = main.childFragmentManager.fragments.first { it.arguments?.getString("type") == "cancel" }
+        val cancelledList = cancelled.requireView().findViewById<RecyclerView>(R.id.rv_order_list)
+        waitUntil { cancelledList.rows().any { visibleTexts(it).any { t -> t.contains(order.order_no) } } }
+        cancelledList.rows().first { visibleTexts(it).any { t -> t.contains(order.order_no) } }.findViewById<View>(R.id.tv_order_cancel).performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(com.alnorex.comm.R.id.positive_button).performClick()
+        waitUntil { server.requestLog().any { it.startsWith("DELETE /user/order") } && cancelledList.rows().none { visibleTexts(it).any { t -> t.contains(order.order_no) } } }
     }
 
     @Test
@@ -368,7 +399,9 @@ class MineTest : AppTest() {
         val classes = page.top().findViewById<RecyclerView>(R.id.rv_list)
         waitUntil { server.requestLog().contains("GET /course/classes/teach") && classes.adapter!!.itemCount > 0 }
         classes.rows().first().performClick()
-        val studentPage = page.supportFragmentManager.fragments.first { it is com.alnorex.mine.mvvm.view.fragment.teachclass.MineStudentManageFragment }
+        val isStudentPage = { f: androidx.fragment.app.Fragment -> f is com.alnorex.mine.mvvm.view.fragment.teachclass.MineStudentManageFragment }
+        waitUntil { page.supportFragmentManager.fragments.any(isStudentPage) }
+        val studentPage = page.supportFragmentManager.fragments.first(isStudentPage)
         val students = studentPage.requireView().findViewById<RecyclerView>(R.id.rv_list)
         waitUntil { server.requestLog().any { it.matches(Regex("GET /course/classes/\\d+/students.*")) } && students.adapter!!.itemCount > 0 }
         val before = students.adapter!!.itemCount
@@ -405,5 +438,69 @@ class MineTest : AppTest() {
         page.findViewById<View>(R.id.cb_pay_protocol).performClick()
         page.findViewById<View>(R.id.tv_to_pay).performClick()
         waitUntil { server.requestLog().contains("POST /user/balance/order") && org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "取消支付" }
+    }
+
+    @Test
+    fun messagesOpenTheirDetailOrCourseAndAreMarkedReadOneByOneOrAll() {
+        loginAs("13800000001", "123456")
+        val page = minePage(14)
+        val main = page.supportFragmentManager.fragments.first { it is com.alnorex.mine.mvvm.view.fragment.message.MineMessageMainFragment }
+        fun list(index: Int) = main.childFragmentManager.fragments.first { it.arguments?.getInt("type") == index + 1 }.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        waitUntil { main.childFragmentManager.fragments.size >= 2 && list(0).adapter!!.itemCount == 2 && list(1).adapter!!.itemCount == 2 }
+        // an unread system message is marked read and opens its detail
+        list(0).rows().first { visibleTexts(it).contains("欢迎加入") }.performClick()
+        waitUntil { server.requestLog().contains("POST /user/message/read") && page.supportFragmentManager.fragments.any { it is com.alnorex.mine.mvvm.view.fragment.message.MineSystemMessageDetailFragment } }
+        val detail = page.supportFragmentManager.fragments.first { it is com.alnorex.mine.mvvm.view.fragment.message.MineSystemMessageDetailFragment }
+        assertTrue(visibleTexts(detail.requireView()).any { it.startsWith("欢迎使用在线课堂") })
+        // a course message opens its course
+        page.onBackPressed()
+        waitUntil { main.isVisible }
+        main.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp).currentItem = 1
+        list(1).rows().first { visibleTexts(it).contains("直播提醒") }.performClick()
+        started().let { assertEquals(2, it.getIntExtra("courseId", 0)); assertEquals(2, it.getIntExtra("courseType", 0)) }
+        // all course messages read from the toolbar: the list reloads with none unread
+        val loads = server.requestLog().count { it.startsWith("GET /user/system/course") }
+        main.requireView().findViewById<View>(com.alnorex.comm.R.id.comm_toolbar_right_text).performClick()
+        waitUntil { server.requestLog().count { it.startsWith("GET /user/system/course") } > loads }
+        assertTrue(com.alnorex.mine.di.module.AppModule().provideService(app).getMineCourseMessage(1, 10).blockingGet().data!!.data!!.all { it.is_read == 1 })
+    }
+
+    @Test
+    fun incomeDetailsAreFilteredBySource() {
+        loginAs("13800000002", "abc12345")
+        val page = minePage(6)
+        waitUntil { server.requestLog().contains("GET /user/income") }
+        page.findViewById<View>(com.alnorex.comm.R.id.comm_toolbar_right_text).performClick()
+        waitUntil { server.requestLog().any { it.startsWith("GET /user/income/flow") } }
+        val details = page.supportFragmentManager.fragments.first { it is com.alnorex.mine.mvvm.view.fragment.money.MineBalanceDetailsFragment }.requireView()
+        details.findViewById<View>(R.id.tv_earning).performClick()
+        val popup = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(com.alnorex.commui.R.id.rv_list)
+        popup.rows().first { visibleTexts(it).contains(app.getString(R.string.mine_divided_earnings)) }.performClick()
+        waitUntil { server.requestLog().any { it.startsWith("GET /user/income/flow") && it.contains("type=teacher") } }
+        assertEquals(app.getString(R.string.mine_divided_earnings), details.findViewById<TextView>(R.id.tv_earning).text.toString())
+    }
+
+    @Test
+    fun aTeacherOpensACourseTheyTeach() {
+        loginAs("13800000002", "abc12345")
+        val page = minePage(15)
+        val main = page.supportFragmentManager.fragments.first { it is com.alnorex.mine.mvvm.view.fragment.teachcourse.MineTeachCourseMainFragment }
+        waitUntil { server.requestLog().any { it.startsWith("GET /user/teacher/course/video") } && main.childFragmentManager.fragments.isNotEmpty() }
+        val videos = main.childFragmentManager.fragments.first().requireView().findViewById<RecyclerView>(R.id.rv_list)
+        waitUntil { videos.adapter!!.itemCount > 0 }
+        videos.rows().first().performClick()
+        assertEquals(1, started().getIntExtra("courseType", 0))
+    }
+
+    @Test
+    fun theReferralPageCopiesTheLinkAndShowsItsQrCode() {
+        loginAs("13800000001", "123456")
+        val page = minePage(13)
+        page.findViewById<View>(R.id.tv_copy_link).performClick()
+        assertEquals(app.getString(R.string.mine_page_link_copied), toast())
+        page.findViewById<View>(R.id.tv_qr_code).performClick()
+        waitUntil { page.supportFragmentManager.fragments.any { it is com.alnorex.mine.mvvm.view.fragment.referral.MineQrCodeFragment } }
+        val qr = page.supportFragmentManager.fragments.first { it is com.alnorex.mine.mvvm.view.fragment.referral.MineQrCodeFragment }.requireView()
+        assertTrue(qr.findViewById<android.widget.ImageView>(R.id.iv_qr_code).drawable != null)
     }
 }
