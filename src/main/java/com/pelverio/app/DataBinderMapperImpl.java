@@ -155,8 +155,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.alnorex.comm.DataBinderMapperImpl());
     result.add(new com.alnorex.commui.DataBinderMapperImpl());
     result.add(new com.alnorex.course.DataBinderMapperImpl());
-    // module not in the build yet: result.add(new com.alnorex.exam.DataBinderMapperImpl());
-    // module not in the build yet: result.add(new com.alnorex.find.DataBinderMapperImpl());
+    result.add(new com.alnorex.exam.DataBinderMapperImpl());
+    result.add(new com.alnorex.find.DataBinderMapperImpl());
     result.add(new com.alnorex.home.DataBinderMapperImpl());
     result.add(new com.alnorex.live.DataBinderMapperImpl());
     result.add(new com.alnorex.login.DataBinderMapperImpl());

@@ -329,6 +329,9 @@ class MineTest : AppTest() {
         assertTrue(server.requestLog().none { it.startsWith("POST /user/income/encashment/wxpay") })
     }
 
+    /** The list holds data rows, not just its empty view. */
+    private fun RecyclerView.hasData() = (adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.isNotEmpty()
+
     private fun RecyclerView.rows() = apply { measure(0, 0); layout(0, 0, 1080, 4000) }.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
 
     @Test
@@ -372,7 +375,7 @@ class MineTest : AppTest() {
         loginAs("13800000001", "123456")
         val page = minePage(3)
         val types = page.findViewById<RecyclerView>(R.id.rv_member_type_list)
-        waitUntil { server.requestLog().contains("GET /user/vip") && types.adapter!!.itemCount > 0 }
+        waitUntil { server.requestLog().contains("GET /user/vip") && types.hasData() }
         page.findViewById<View>(R.id.tv_to_pay).performClick()
         waitUntil { server.requestLog().contains("POST /user/vip") && shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(com.alnorex.buy.mvvm.view.activity.PayActivity::class.java.name, started().component!!.className)
@@ -384,7 +387,7 @@ class MineTest : AppTest() {
         com.alnorex.course.di.module.AppModule().provideService(app).collect("video", "3").blockingGet()
         val page = minePage(9)
         val list = page.findViewById<RecyclerView>(R.id.rv_list)
-        waitUntil { list.adapter!!.itemCount > 0 }
+        waitUntil { list.hasData() }
         page.findViewById<View>(com.alnorex.comm.R.id.comm_toolbar_right_text).performClick()
         page.findViewById<View>(R.id.cb_manage_all).performClick()
         clickAndWaitForToast(page.findViewById(R.id.tv_manage_delete))
@@ -397,13 +400,13 @@ class MineTest : AppTest() {
         loginAs("13800000002", "abc12345")
         val page = minePage(16)
         val classes = page.top().findViewById<RecyclerView>(R.id.rv_list)
-        waitUntil { server.requestLog().contains("GET /course/classes/teach") && classes.adapter!!.itemCount > 0 }
+        waitUntil { server.requestLog().contains("GET /course/classes/teach") && classes.hasData() }
         classes.rows().first().performClick()
         val isStudentPage = { f: androidx.fragment.app.Fragment -> f is com.alnorex.mine.mvvm.view.fragment.teachclass.MineStudentManageFragment }
         waitUntil { page.supportFragmentManager.fragments.any(isStudentPage) }
         val studentPage = page.supportFragmentManager.fragments.first(isStudentPage)
         val students = studentPage.requireView().findViewById<RecyclerView>(R.id.rv_list)
-        waitUntil { server.requestLog().any { it.matches(Regex("GET /course/classes/\\d+/students.*")) } && students.adapter!!.itemCount > 0 }
+        waitUntil { server.requestLog().any { it.matches(Regex("GET /course/classes/\\d+/students.*")) } && students.hasData() }
         val before = students.adapter!!.itemCount
         students.rows().first().performClick()
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(com.alnorex.comm.R.id.positive_button).performClick()
@@ -430,7 +433,7 @@ class MineTest : AppTest() {
         loginAs("13800000002", "abc12345")
         val page = minePage(5)
         val amounts = page.findViewById<RecyclerView>(R.id.rv_balance)
-        waitUntil { server.requestLog().contains("GET /user/balance") && amounts.adapter!!.itemCount > 0 }
+        waitUntil { server.requestLog().contains("GET /user/balance") && amounts.hasData() }
         amounts.rows().first().performClick()
         page.findViewById<View>(R.id.rb_alipay).performClick()
         page.findViewById<View>(R.id.tv_to_pay).performClick()
@@ -487,7 +490,7 @@ class MineTest : AppTest() {
         val main = page.supportFragmentManager.fragments.first { it is com.alnorex.mine.mvvm.view.fragment.teachcourse.MineTeachCourseMainFragment }
         waitUntil { server.requestLog().any { it.startsWith("GET /user/teacher/course/video") } && main.childFragmentManager.fragments.isNotEmpty() }
         val videos = main.childFragmentManager.fragments.first().requireView().findViewById<RecyclerView>(R.id.rv_list)
-        waitUntil { videos.adapter!!.itemCount > 0 }
+        waitUntil { videos.hasData() }
         videos.rows().first().performClick()
         assertEquals(1, started().getIntExtra("courseType", 0))
     }

@@ -29,6 +29,8 @@ public final class BackendServer {
             new CourseRoutes(),
             new BuyRoutes(),
             new MineRoutes(),
+            new FindRoutes(),
+            new ExamRoutes(),
     };
 
     private final HttpServer http;

@@ -269,21 +269,7 @@ final class CourseRoutes implements Routes {
         router.post("course/base/comment/{id}/reply", req -> {
             JsonObject me = store.requireUser(req);
             JsonObject c = comment(store, req.pathParam("id"));
-            String content = req.param("content").trim();
-            if (content.isEmpty()) throw ApiException.fail("请输入回复内容");
-            int replyUserId = Math.max(0, req.intParam("reply_user_id", 0));
-            if (replyUserId > 0 && nameOf(store, replyUserId, c) == null) throw ApiException.fail("用户不存在");
-            int max = 0;
-            for (JsonElement e : store.array("course_comments"))
-                max = Math.max(max, Json.nextId(e.getAsJsonObject().getAsJsonArray("replies")) - 1);
-            JsonObject r = new JsonObject();
-            r.addProperty("id", max + 1);
-            r.addProperty("user_id", uid(me));
-            r.addProperty("reply_user_id", replyUserId);
-            r.addProperty("content", content);
-            r.addProperty("create_time", now());
-            r.add("like_users", new JsonArray());
-            c.getAsJsonArray("replies").add(r);
+            JsonObject r = addReply(store, "course_comments", c, me, req);
             return Reply.ok(commentData(store, r, c, c.get("course_id").getAsInt(), uid(me), true), "回复成功");
         });
 
@@ -844,7 +830,30 @@ final class CourseRoutes implements Routes {
         return o;
     }
 
-    private static Object like(Store store, Request req, JsonObject target) {
+    /**
+     * Adds to the comment c (a record of the table, with "replies") the reply of form reply_user_id (0: to the comment; else
+     * an account or someone of the thread), content; reply ids are unique over the table.
+     */
+    static JsonObject addReply(Store store, String table, JsonObject c, JsonObject me, Request req) {
+        String content = req.param("content").trim();
+        if (content.isEmpty()) throw ApiException.fail("请输入回复内容");
+        int replyUserId = Math.max(0, req.intParam("reply_user_id", 0));
+        if (replyUserId > 0 && nameOf(store, replyUserId, c) == null) throw ApiException.fail("用户不存在");
+        int max = 0;
+        for (JsonElement e : store.array(table))
+            max = Math.max(max, Json.nextId(e.getAsJsonObject().getAsJsonArray("replies")) - 1);
+        JsonObject r = new JsonObject();
+        r.addProperty("id", max + 1);
+        r.addProperty("user_id", uid(me));
+        r.addProperty("reply_user_id", replyUserId);
+        r.addProperty("content", content);
+        r.addProperty("create_time", now());
+        r.add("like_users", new JsonArray());
+        c.getAsJsonArray("replies").add(r);
+        return r;
+    }
+
+    static Object like(Store store, Request req, JsonObject target) {
         int uid = uid(store.requireUser(req));
         JsonArray likes = target.getAsJsonArray("like_users");
         JsonPrimitive me = new JsonPrimitive(uid);
@@ -868,7 +877,7 @@ final class CourseRoutes implements Routes {
     }
 
     /** The nick name of an account or of someone in the comment thread, or null. */
-    private static String nameOf(Store store, int userId, JsonObject thread) {
+    static String nameOf(Store store, int userId, JsonObject thread) {
         JsonObject u = store.userById(userId);
         if (u != null) return Json.str(u, "nick_name");
         List<JsonObject> people = new ArrayList<>(List.of(thread));

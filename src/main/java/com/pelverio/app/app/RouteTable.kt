@@ -7,6 +7,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.alnorex.buy.mvvm.view.activity.BuyActivity
 import com.alnorex.buy.mvvm.view.activity.PayActivity
 import com.alnorex.commui.mvvm.view.WebActivity
+import com.alnorex.exam.mvvm.view.activity.ExamMainActivity
+import com.alnorex.find.mvvm.view.activity.FindActivity
+import com.alnorex.find.mvvm.view.fragment.HomeFindFragment
 import com.alnorex.course.mvvm.view.activity.CourseActivity
 import com.alnorex.course.mvvm.view.fragment.HomeCourseFragment
 import com.alnorex.home.mvvm.view.HomeFragment
@@ -42,6 +45,10 @@ object RouteTable {
             "/mine/homeMineFragment" to HomeMineFragment::class.java,
             "/mine/MineActivity" to MineActivity::class.java,
             "/mine/VerifyPhoneActivity" to VerifyPhoneActivity::class.java)
+        group("find",
+            "/find/findActivity" to FindActivity::class.java,
+            "/find/homeFindFragment" to HomeFindFragment::class.java)
+        group("exam", "/exam/ExamMainActivity" to ExamMainActivity::class.java)
     }
 
     /**

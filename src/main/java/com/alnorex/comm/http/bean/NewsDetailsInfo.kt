@@ -3,5 +3,5 @@ package com.alnorex.comm.http.bean
 data class NewsDetailsInfo(
     val detail: NewsBean,
     val comments: PageDataBean<NewsCommentBean>,
-    val splendid: List<NewsBean>
+    val splendid: MutableList<NewsBean>
 )

@@ -29,7 +29,9 @@ import dagger.android.support.AndroidSupportInjectionModule;
         com.alnorex.live.di.module.AppModule.class,
         com.alnorex.course.di.module.AppModule.class,
         com.alnorex.buy.di.module.AppModule.class,
-        com.alnorex.mine.di.module.AppModule.class
+        com.alnorex.mine.di.module.AppModule.class,
+        com.alnorex.find.di.module.AppModule.class,
+        com.alnorex.exam.di.module.AppModule.class
 })
 public interface AppComponent {
 
