@@ -161,9 +161,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.alnorex.live.DataBinderMapperImpl());
     result.add(new com.alnorex.login.DataBinderMapperImpl());
     result.add(new com.alnorex.mine.DataBinderMapperImpl());
-    // module not in the build yet: result.add(new com.alnorex.organ.DataBinderMapperImpl());
+    result.add(new com.alnorex.organ.DataBinderMapperImpl());
     // module not in the build yet: result.add(new com.alnorex.study.DataBinderMapperImpl());
-    // module not in the build yet: result.add(new com.alnorex.teacher.DataBinderMapperImpl());
+    result.add(new com.alnorex.teacher.DataBinderMapperImpl());
     return result;
   }
 

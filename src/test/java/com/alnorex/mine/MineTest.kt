@@ -260,7 +260,7 @@ class MineTest : AppTest() {
         assertTrue(server.requestLog().contains("POST /user/thirdlogin/bind"))
 
         val states = open(com.alnorex.mine.mvvm.view.fragment.bind.ThirdBindActivity::class.java)
-        waitUntil { server.requestLog().contains("GET /user/thirdlogin/bind") && visibleTexts(states.findViewById(R.id.tv_bind_wechat)).none { it.contains("未") } }
+        waitUntil { server.requestLog().contains("GET /user/thirdlogin/bind") && visibleTexts(states.findViewById(R.id.tv_bind_wechat)).let { it.isNotEmpty() && it.none { t -> t.contains("未") } } }
         // QQ is not bound: the sign-in service answers cancelled
         states.findViewById<View>(R.id.tv_bind_qq).performClick()
         assertTrue(shadowOf(app).peekNextStartedActivity() == null)

@@ -31,6 +31,8 @@ public final class BackendServer {
             new MineRoutes(),
             new FindRoutes(),
             new ExamRoutes(),
+            new TeacherRoutes(),
+            new OrganRoutes(),
     };
 
     private final HttpServer http;

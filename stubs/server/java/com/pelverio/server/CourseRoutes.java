@@ -559,7 +559,7 @@ final class CourseRoutes implements Routes {
         return c;
     }
 
-    private static boolean matches(JsonObject c, Request req) {
+    static boolean matches(JsonObject c, Request req) {
         String type = req.param("course_type"), category = req.param("category"), title = req.param("title").trim();
         double price = money(Json.str(c, "user_price"));
         if (!type.isEmpty() && !type.equals("0") && !type.equals(Json.str(c, "course_type"))) return false;

@@ -158,7 +158,7 @@ final class FindRoutes implements Routes {
     }
 
     /** All news, newest (publish_time, then id) first. */
-    private static List<JsonObject> newestNews(Store store) {
+    static List<JsonObject> newestNews(Store store) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : store.array("news")) out.add(e.getAsJsonObject());
         out.sort(Comparator.<JsonObject>comparingLong(o -> o.get("publish_time").getAsLong())
@@ -167,7 +167,7 @@ final class FindRoutes implements Routes {
     }
 
     /** NewsBean {"abstract","cover","cover_url","id","publish_time","read_count","title","category","content","banner"}. */
-    private static JsonObject newsBean(Store store, JsonObject n) {
+    static JsonObject newsBean(Store store, JsonObject n) {
         JsonObject o = new JsonObject();
         o.add("abstract", n.get("abstract"));
         o.add("cover", n.get("cover"));

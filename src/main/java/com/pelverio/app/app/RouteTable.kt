@@ -18,6 +18,8 @@ import com.alnorex.login.mvvm.view.activity.LoginActivity
 import com.alnorex.mine.mvvm.view.activity.MineActivity
 import com.alnorex.mine.mvvm.view.fragment.HomeMineFragment
 import com.alnorex.mine.mvvm.view.fragment.bind.VerifyPhoneActivity
+import com.alnorex.organ.mvvm.view.activity.OrganActivity
+import com.alnorex.teacher.mvvm.view.activity.TeacherActivity
 import com.pelverio.app.mvvm.view.activity.MainActivity
 import com.pelverio.app.mvvm.view.activity.SearchOrganActivity
 
@@ -49,6 +51,8 @@ object RouteTable {
             "/find/findActivity" to FindActivity::class.java,
             "/find/homeFindFragment" to HomeFindFragment::class.java)
         group("exam", "/exam/ExamMainActivity" to ExamMainActivity::class.java)
+        group("teacher", "/teacher/TeacherActivity" to TeacherActivity::class.java)
+        group("organ", "/organ/OrganActivity" to OrganActivity::class.java)
     }
 
     /**

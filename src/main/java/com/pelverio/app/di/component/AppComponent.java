@@ -31,7 +31,9 @@ import dagger.android.support.AndroidSupportInjectionModule;
         com.alnorex.buy.di.module.AppModule.class,
         com.alnorex.mine.di.module.AppModule.class,
         com.alnorex.find.di.module.AppModule.class,
-        com.alnorex.exam.di.module.AppModule.class
+        com.alnorex.exam.di.module.AppModule.class,
+        com.alnorex.teacher.di.module.AppModule.class,
+        com.alnorex.organ.di.module.AppModule.class
 })
 public interface AppComponent {
 
