@@ -86,9 +86,7 @@ final class FindRoutes implements Routes {
             JsonObject n = Json.find(store.array("news"), "id", req.pathParam("newsId"));
             if (n == null) return Reply.envelope(404, 0, "资讯不存在", null);
             String title = Json.str(n, "title");
-            return Reply.html("<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
-                    + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1\"><title>" + title
-                    + "</title></head><body><h2>" + title + "</h2>" + Json.str(n, "body") + "</body></html>");
+            return Reply.page(title, "<h2>" + title + "</h2>" + Json.str(n, "body"));
         });
 
         // query page, count -> PageDataBean<NewsCommentBean> of the news' comments, newest first

@@ -40,4 +40,11 @@ public final class Reply {
     public static Reply html(String html) {
         return raw("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
+
+    /** A phone-sized web page with that title and body (the pages the app loads in a WebView). */
+    public static Reply page(String title, String body) {
+        return html("<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
+                + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1\"><title>" + title
+                + "</title></head><body>" + body + "</body></html>");
+    }
 }

@@ -59,10 +59,8 @@ final class TeacherRoutes implements Routes {
             JsonObject t = Json.find(store.array("teachers"), "id", req.pathParam("teacherId"));
             if (t == null) return Reply.envelope(404, 0, "讲师不存在", null);
             String title = Json.str(t, "title");
-            return Reply.html("<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
-                    + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1\"><title>" + title
-                    + "</title></head><body><h3>" + title + " · " + Json.str(t, "level_text") + "</h3><p>"
-                    + Json.str(t, "info") + "</p><p>" + Json.str(t, "signature") + "</p></body></html>");
+            return Reply.page(title, "<h3>" + title + " · " + Json.str(t, "level_text") + "</h3><p>"
+                    + Json.str(t, "info") + "</p><p>" + Json.str(t, "signature") + "</p>");
         });
 
         // query course_type (0 or absent: recommended, i.e. every type, most sold first; 1 video, 2 live, 3 offline, 4 class:
