@@ -25,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -118,7 +117,7 @@ class CommuiTest : AppTest() {
 
     @Test
     fun payPasswordPopupGivesTheMd5OfSixDigitsAndAskPopupRefusesAnEmptyQuestion() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val activity = open(Activity::class.java)
         var md5 = ""
         val pay = CommPayPwdPopup(activity).apply()
         pay.setOnPwdFullListener { md5 = it }

@@ -43,7 +43,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -92,7 +91,7 @@ class LiveTest : AppTest() {
             .roomEntry(bean.config.appid, req).blockingGet().data!!
         bean.info.roomId = entry.roomId
         // the player hands its own page on as the context
-        AgoraLiveUtils.joinClassroom(Robolectric.buildActivity(Activity::class.java).setup().get(), bean.info)
+        AgoraLiveUtils.joinClassroom(open(Activity::class.java), bean.info)
     }
 
     private fun <T : Activity> openStarted(type: Class<T>): T {

@@ -17,7 +17,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -40,14 +39,14 @@ class AppStartTest : AppTest() {
     private fun startAgain(): LauncherActivity {
         SPUtils.encode("isInstall", true)
         grantPermissions()
-        val splash = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        val splash = open(LauncherActivity::class.java)
         waitUntil { SPUtils.decodeParcelable("login_config", LoginConfigBean::class.java) != null && splash.mCompositeDisposable != null }
         return splash
     }
 
     @Test
     fun firstStartAsksForConsentAndNotUsingClosesTheApp() {
-        val splash = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        val splash = open(LauncherActivity::class.java)
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertTrue(visibleTexts(dialog.window!!.decorView).any { it.contains("《隐私政策》") })
@@ -64,7 +63,7 @@ class AppStartTest : AppTest() {
     @Test
     fun agreeingLoadsTheConfigHandsTheHomeDataOnAndOpensTheGuide() {
         grantPermissions()
-        val splash = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        val splash = open(LauncherActivity::class.java)
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.positive_button).performClick()
         // the countdown runs out by itself
         waitUntil { splash.isFinishing }
@@ -85,7 +84,7 @@ class AppStartTest : AppTest() {
 
     @Test
     fun agreeingAsksForThePermissionsAndARefusalIsExplained() {
-        val splash = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        val splash = open(LauncherActivity::class.java)
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.positive_button).performClick()
         val asking = nextActivity(com.blankj.utilcode.util.UtilsTransActivity::class.java)
         val requested = shadowOf(asking).lastRequestedPermission

@@ -59,7 +59,7 @@ abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertTrue("expected ${type.simpleName} but was ${intent?.component}", intent?.component?.className == type.name)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return open(type, intent)
     }
 
     /** Signs a seeded user in through the backend, as the login screen does, and keeps the user as logged in. */

@@ -7,7 +7,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -15,7 +14,7 @@ class MainScreenTest : AppTest() {
 
     @Test
     fun theTabBarShowsFiveTabsAndATapSelectsOne() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = open(MainActivity::class.java)
         assertEquals(listOf("首页", "课程", "发现", "学习", "我的"), visibleTexts(main.findViewById(R.id.ll_tab_bar)))
         val primary = ThemeUtils.getColorPrimary(main)
         val course = main.findViewById<TextView>(R.id.tv_tab_course)

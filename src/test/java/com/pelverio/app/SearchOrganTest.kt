@@ -14,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
@@ -27,7 +26,7 @@ class SearchOrganTest : AppTest() {
 
     @Test
     fun searchPickASchoolAndEnterTheApp() {
-        val activity = Robolectric.buildActivity(SearchOrganActivity::class.java).setup().get()
+        val activity = open(SearchOrganActivity::class.java)
         assertTrue(activity.top() is SearchOrganMainFragment)
         assertEquals(View.VISIBLE, activity.top().view<TextView>(R.id.tv_null).visibility)
 
@@ -50,14 +49,14 @@ class SearchOrganTest : AppTest() {
 
         assertTrue(SPUtils.decodeInt("e_mhm_id", 0) > 0)
         assertEquals(title, SPUtils.decodeString("searchOrganHistory"))
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        open(MainActivity::class.java)
         assertTrue(activity.isFinishing)
     }
 
     @Test
     fun historyIsShownSearchedAgainAndCleared() {
         SPUtils.encode("searchOrganHistory", "北大,清华")
-        val activity = Robolectric.buildActivity(SearchOrganActivity::class.java).setup().get()
+        val activity = open(SearchOrganActivity::class.java)
         val main = activity.top()
         val history = main.view<RecyclerView>(R.id.rv_list)
         assertEquals(2, history.adapter!!.itemCount)

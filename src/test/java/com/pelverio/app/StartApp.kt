@@ -14,7 +14,6 @@ import com.pelverio.app.mvvm.view.activity.MainActivity
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -35,7 +34,7 @@ class StartApp : AppTest() {
     @Test
     fun start() {
         println("backend stand-in: ${server.baseUrl()}")
-        val splash = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        val splash = open(LauncherActivity::class.java)
         show("LauncherActivity", splash.window.decorView)
         val dialog = ShadowDialog.getLatestDialog()
         show("privacy dialog", dialog.window!!.decorView)
@@ -52,7 +51,7 @@ class StartApp : AppTest() {
         var screen: Activity = splash
         while (screen !is MainActivity) {
             val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+            screen = open(Class.forName(intent.component!!.className) as Class<Activity>, intent)
             waitUntil { true }
             show(screen.javaClass.simpleName, screen.window.decorView)
             if (screen is GuideActivity) {
