@@ -162,7 +162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.alnorex.login.DataBinderMapperImpl());
     result.add(new com.alnorex.mine.DataBinderMapperImpl());
     result.add(new com.alnorex.organ.DataBinderMapperImpl());
-    // module not in the build yet: result.add(new com.alnorex.study.DataBinderMapperImpl());
+    result.add(new com.alnorex.study.DataBinderMapperImpl());
     result.add(new com.alnorex.teacher.DataBinderMapperImpl());
     return result;
   }

@@ -33,6 +33,7 @@ public final class BackendServer {
             new ExamRoutes(),
             new TeacherRoutes(),
             new OrganRoutes(),
+            new StudyRoutes(),
     };
 
     private final HttpServer http;

@@ -36,6 +36,8 @@ import java.util.Map;
  * course_comments.json: {"id","course_id","user_id","star","content","create_time","like_users": [user ids],"replies": [{"id",
  * "user_id","reply_user_id" (0: to the comment itself),"content","create_time","like_users"}]}; reply ids are unique over all.
  * course_notes.json: {"id","course_id","course_type","section_id","user_id","content","open_status" (1 public),"create_time"}.
+ * course_records.json: the learning records at the start, {"user_id","course_id","section_id","current_time","finished",
+ * "update_time"}, oldest first.
  * course_coupons.json: CouponBean's own fields {"id","coupon_type" (1 "price" off from "maxprice", 2 "discount", 3 course card
  * of "course_id"),"mhm_id","course_id" (0: any course of the school),"price","maxprice","discount","code","count","rest",
  * "exp_date","vip_date","online","recharge_price","create_time","end_time" (last moment to take it),"use_stime","use_etime"}.
@@ -46,8 +48,9 @@ import java.util.Map;
  * List<{"source_type","source_id","create_time"}>>; "user_coupons" Map<user id, List<coupon id>> (the ones taken, used or not);
  * "used_coupons" Map<user id, List<coupon id>> (used up by a paid order or an exchange, see BuyRoutes); "bought_sections"
  * Map<user id, List<section id>>; "course_records" Map<user id, LinkedHashMap<section id, {"course_id","section_id",
- * "current_time","finished"}>>, the latest last. A user has a course (is_buy) when course_students lists them (addStudent)
- * or, for a course of a class, lists them for the class. Comments move a course's score through "course_scores".
+ * "current_time","finished","update_time"}>>, the latest last (seeded from course_records.json). A user has a course (is_buy)
+ * when course_students lists them (addStudent) or, for a course of a class, lists them for the class. Comments move a course's
+ * score through "course_scores".
  */
 final class CourseRoutes implements Routes {
     static final String[] TYPE_TEXT = {"", "点播", "直播", "面授", "班级"};
@@ -155,6 +158,7 @@ final class CourseRoutes implements Routes {
             rec.addProperty("section_id", sectionId);
             rec.addProperty("current_time", time);
             rec.addProperty("finished", finished);
+            rec.addProperty("update_time", now());
             mine.put(sectionId, rec);
             return Reply.ok(null, "记录成功");
         });
@@ -491,7 +495,7 @@ final class CourseRoutes implements Routes {
     }
 
     /** The class a course belongs to, or 0. */
-    private static int classOf(Store store, int courseId) {
+    static int classOf(Store store, int courseId) {
         for (JsonElement e : store.array("course_classes"))
             if (Json.find(e.getAsJsonObject().getAsJsonArray("courses"), "course_id", courseId) != null)
                 return e.getAsJsonObject().get("class_id").getAsInt();
@@ -609,7 +613,7 @@ final class CourseRoutes implements Routes {
 
     // ---- sections ----
 
-    private static JsonObject section(Store store, int id) {
+    static JsonObject section(Store store, int id) {
         return Json.find(store.array("course_sections"), "id", id);
     }
 
@@ -663,8 +667,16 @@ final class CourseRoutes implements Routes {
         return bought(store, s, uid(me)) || num(s, "audition") > 0 || seed != null && money(userPrice(seed, me)) == 0;
     }
 
-    private static Map<Integer, Map<Integer, JsonObject>> records(Store store) {
-        return store.state("course_records", HashMap::new);
+    static Map<Integer, Map<Integer, JsonObject>> records(Store store) {
+        return store.state("course_records", () -> {
+            Map<Integer, Map<Integer, JsonObject>> seed = new HashMap<>();
+            for (JsonElement e : store.array("course_records")) {
+                JsonObject rec = e.getAsJsonObject().deepCopy();
+                int userId = rec.remove("user_id").getAsInt();
+                seed.computeIfAbsent(userId, k -> new LinkedHashMap<>()).put(rec.get("section_id").getAsInt(), rec);
+            }
+            return seed;
+        });
     }
 
     private static JsonObject record(Store store, int userId, int sectionId) {

@@ -19,6 +19,8 @@ import com.alnorex.mine.mvvm.view.activity.MineActivity
 import com.alnorex.mine.mvvm.view.fragment.HomeMineFragment
 import com.alnorex.mine.mvvm.view.fragment.bind.VerifyPhoneActivity
 import com.alnorex.organ.mvvm.view.activity.OrganActivity
+import com.alnorex.study.mvvm.view.activity.StudyActivity
+import com.alnorex.study.mvvm.view.fragment.HomeStudyFragment
 import com.alnorex.teacher.mvvm.view.activity.TeacherActivity
 import com.pelverio.app.mvvm.view.activity.MainActivity
 import com.pelverio.app.mvvm.view.activity.SearchOrganActivity
@@ -53,6 +55,7 @@ object RouteTable {
         group("exam", "/exam/ExamMainActivity" to ExamMainActivity::class.java)
         group("teacher", "/teacher/TeacherActivity" to TeacherActivity::class.java)
         group("organ", "/organ/OrganActivity" to OrganActivity::class.java)
+        group("study", "/study/studyActivity" to StudyActivity::class.java, "/study/homeStudyFragment" to HomeStudyFragment::class.java)
     }
 
     /**

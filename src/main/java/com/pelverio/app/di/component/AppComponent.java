@@ -33,7 +33,8 @@ import dagger.android.support.AndroidSupportInjectionModule;
         com.alnorex.find.di.module.AppModule.class,
         com.alnorex.exam.di.module.AppModule.class,
         com.alnorex.teacher.di.module.AppModule.class,
-        com.alnorex.organ.di.module.AppModule.class
+        com.alnorex.organ.di.module.AppModule.class,
+        com.alnorex.study.di.module.AppModule.class
 })
 public interface AppComponent {
 

@@ -1,0 +1,33 @@
+package com.alnorex.study.mvvm.model.data
+
+import com.alnorex.comm.http.bean.SectionIntent
+
+data class LatestRecordBean(
+    val course_cover: String,
+    val course_id: Int,
+    val course_title: String,
+    val course_type: Int,
+    val expire_time: Int,
+    val current_time: Int,
+    val id: Int,
+    val section_data_type: Int,
+    val section_id: Int,
+    val section_title: String,
+) {
+    fun getSectionIntent(): SectionIntent {
+        return SectionIntent(
+            course_id = course_id,
+            section_title = section_title,
+            section_id = section_id,
+            data_type = section_data_type,
+            current_time = current_time,
+            0,
+            1,
+            0.0,
+            null,
+            null,
+            null,
+            false
+        )
+    }
+}
