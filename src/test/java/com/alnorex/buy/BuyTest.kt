@@ -58,7 +58,7 @@ class BuyTest : AppTest() {
         loginAs("13800000002", "abc12345")
         com.alnorex.comm.utils.NavigationUtils.goCourseActivity(1, 4, 2)
         val course = open(com.alnorex.course.mvvm.view.activity.CourseActivity::class.java, started())
-        waitUntil { server.requestLog().contains("GET /course/base/4") }
+        waitUntil { server.requestLog().contains("GET /course/base/4") && visibleTexts(course.window.decorView).contains("Python数据分析直播小班") }
         course.findViewById<View>(com.alnorex.course.R.id.btn_buy).performClick()
         val page = open(BuyActivity::class.java, started())
         waitUntil { visibleTexts(page.findViewById(R.id.tv_order_total)).any { it.contains("¥") } }
@@ -101,7 +101,7 @@ class BuyTest : AppTest() {
         loginAs("13800000001", "123456")
         com.alnorex.comm.utils.NavigationUtils.goCourseActivity(1, 1, 1)
         val course = open(com.alnorex.course.mvvm.view.activity.CourseActivity::class.java, started())
-        waitUntil { server.requestLog().contains("GET /course/base/1") }
+        waitUntil { visibleTexts(course.window.decorView).contains("大学英语四级全程班") }
         course.findViewById<com.google.android.material.tabs.TabLayout>(com.alnorex.course.R.id.tabs).getTabAt(1)!!.select()
         val catalog = course.findViewById<RecyclerView>(com.alnorex.course.R.id.rv_course_catalog)
         listOf("词汇", "核心词汇", "高频词汇精讲（上）").forEach { title ->

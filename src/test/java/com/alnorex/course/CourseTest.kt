@@ -118,7 +118,8 @@ class CourseTest : AppTest() {
     fun catalogExpandsItsTreeAndAnAuditionSectionPlays() {
         loginAs("13800000001", "123456")
         val page = openCourse(1, 1, 1)
-        waitUntil { server.requestLog().contains("GET /course/base/1") }
+        // the details are in before the catalog tab opens (their answer reloads a catalog shown meanwhile)
+        waitUntil { visibleTexts(page.window.decorView).contains("大学英语四级全程班") }
         page.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs).getTabAt(1)!!.select()
         val catalog = page.findViewById<RecyclerView>(R.id.rv_course_catalog)
         catalog.clickRow("词汇")
@@ -137,7 +138,8 @@ class CourseTest : AppTest() {
     fun commentsLikeOpenReplyAndWriteOneButNotAnEmptyOne() {
         loginAs("13800000002", "abc12345")
         val page = openCourse(1, 1, 1)
-        waitUntil { server.requestLog().contains("GET /course/base/1") }
+        // the details are in before the catalog tab opens (their answer reloads a catalog shown meanwhile)
+        waitUntil { visibleTexts(page.window.decorView).contains("大学英语四级全程班") }
         page.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs).getTabAt(2)!!.select()
         val list = page.findViewById<RecyclerView>(R.id.rv_course_comment)
         waitUntil { (list.adapter?.itemCount ?: 0) >= 10 && list.laidOut().childCount > 0 }
