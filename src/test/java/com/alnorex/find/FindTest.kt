@@ -12,6 +12,8 @@ import com.alnorex.find.mvvm.view.fragment.NewsDetailsFragment
 import com.alnorex.find.mvvm.view.fragment.NewsListFragment
 import com.alnorex.login.mvvm.view.activity.LoginActivity
 import com.pelverio.app.AppTest
+import com.pelverio.app.rows
+import com.pelverio.app.row
 import com.pelverio.app.mvvm.view.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,8 +29,6 @@ import org.robolectric.annotation.Config
 class FindTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
-    private fun RecyclerView.rows() = apply { measure(0, 0); layout(0, 0, 1080, 4000) }.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
-    private fun RecyclerView.row(text: String) = rows().first { row -> visibleTexts(row).any { it.contains(text) } }
     private inline fun <reified T> FindActivity.page() = supportFragmentManager.fragments.first { it is T }
 
     /** The news list, as the discover tab's news entry opens it. */

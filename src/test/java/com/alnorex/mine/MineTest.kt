@@ -13,6 +13,7 @@ import com.huantansheng.easyphotos.EasyPhotos
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.yalantis.ucrop.UCrop
 import com.pelverio.app.AppTest
+import com.pelverio.app.rows
 import com.pelverio.app.mvvm.view.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -331,8 +332,6 @@ class MineTest : AppTest() {
 
     /** The list holds data rows, not just its empty view. */
     private fun RecyclerView.hasData() = (adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.isNotEmpty()
-
-    private fun RecyclerView.rows() = apply { measure(0, 0); layout(0, 0, 1080, 4000) }.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
 
     @Test
     fun anUnpaidOrderIsPaidFromTheListOrCancelledThenDeleted() {

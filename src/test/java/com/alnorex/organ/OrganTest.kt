@@ -9,6 +9,9 @@ import com.alnorex.organ.mvvm.view.fragment.OrganCourseListFragment
 import com.alnorex.organ.mvvm.view.fragment.OrganDetailsFragment
 import com.alnorex.teacher.mvvm.view.activity.TeacherActivity
 import com.pelverio.app.AppTest
+import com.pelverio.app.rows
+import com.pelverio.app.row
+import com.pelverio.app.shows
 import com.pelverio.app.mvvm.view.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,9 +27,6 @@ import org.robolectric.annotation.Config
 class OrganTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
-    private fun RecyclerView.rows() = apply { measure(0, 0); layout(0, 0, 1080, 4000) }.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
-    private fun RecyclerView.row(text: String) = rows().first { row -> visibleTexts(row).any { it.contains(text) } }
-    private fun RecyclerView.shows(text: String) = rows().any { row -> visibleTexts(row).any { it.contains(text) } }
     private inline fun <reified T> OrganActivity.page() = supportFragmentManager.fragments.first { it is T }
 
     /** A school's page as the teacher and course pages open it. */

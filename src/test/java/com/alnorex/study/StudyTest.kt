@@ -14,6 +14,9 @@ import com.alnorex.study.mvvm.view.fragment.JoinCourseFragment
 import com.alnorex.study.mvvm.view.fragment.MineStudyRecordFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pelverio.app.AppTest
+import com.pelverio.app.rows
+import com.pelverio.app.row
+import com.pelverio.app.shows
 import com.pelverio.app.mvvm.view.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,9 +32,6 @@ import org.robolectric.annotation.Config
 class StudyTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
-    private fun RecyclerView.rows() = apply { measure(0, 0); layout(0, 0, 1080, 4000) }.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
-    private fun RecyclerView.row(text: String) = rows().first { row -> visibleTexts(row).any { it.contains(text) } }
-    private fun RecyclerView.shows(text: String) = rows().any { row -> visibleTexts(row).any { it.contains(text) } }
     private val RecyclerView.data get() = (adapter as BaseQuickAdapter<*, *>).data
 
     /** The course page the app asked for last: (coursePage, courseId, the section to continue). */

@@ -12,6 +12,9 @@ import com.alnorex.teacher.mvvm.view.activity.TeacherActivity
 import com.alnorex.teacher.mvvm.view.fragment.TeacherCourseFragment
 import com.alnorex.teacher.mvvm.view.fragment.TeacherDetailsFragment
 import com.pelverio.app.AppTest
+import com.pelverio.app.rows
+import com.pelverio.app.row
+import com.pelverio.app.shows
 import com.pelverio.app.mvvm.view.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,9 +30,6 @@ import org.robolectric.annotation.Config
 class TeacherTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
-    private fun RecyclerView.rows() = apply { measure(0, 0); layout(0, 0, 1080, 4000) }.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
-    private fun RecyclerView.row(text: String) = rows().first { row -> visibleTexts(row).any { it.contains(text) } }
-    private fun RecyclerView.shows(text: String) = rows().any { row -> visibleTexts(row).any { it.contains(text) } }
 
     /** A teacher's page as the home feed's teacher row opens it. */
     private fun openTeacher(id: Int): Pair<TeacherActivity, View> {

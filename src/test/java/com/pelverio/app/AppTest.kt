@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.alnorex.base.utils.sp.SPUtils
 import com.alnorex.comm.MyConfig
 import com.alnorex.comm.http.HttpUrlConstants
@@ -91,3 +92,12 @@ abstract class AppTest {
         }
     }
 }
+
+/** The rows of a list, laid out on a tall screen so that all of them are there. */
+fun RecyclerView.rows() = apply { measure(0, 0); layout(0, 0, 1080, 4000) }.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+
+/** The first row that shows [text]. */
+fun RecyclerView.row(text: String) = rows().first { row -> AppTest.visibleTexts(row).any { it.contains(text) } }
+
+/** Whether a row shows [text]. */
+fun RecyclerView.shows(text: String) = rows().any { row -> AppTest.visibleTexts(row).any { it.contains(text) } }

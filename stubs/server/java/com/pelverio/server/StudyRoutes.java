@@ -139,22 +139,8 @@ final class StudyRoutes implements Routes {
         return out;
     }
 
-    /** JoinCourseBean of a CourseBean. */
-    private static JsonObject joinBean(JsonObject c) {
-        int type = c.get("course_type").getAsInt(), count = c.has("section_count") ? c.get("section_count").getAsInt() : 0;
-        JsonObject o = new JsonObject();
-        o.addProperty("course_cover", Json.str(c, "cover_url"));
-        o.add("course_id", c.get("id"));
-        o.add("course_title", c.get("title"));
-        o.addProperty("course_type", type);
-        o.addProperty("course_type_text", CourseRoutes.TYPE_TEXT[type]);
-        o.addProperty("finished_rate", count > 0 ? Math.min(100, c.get("finished_num").getAsInt() * 100 / count) : 0);
-        return o;
-    }
-
-    /** MineStudyRecordBean of a record (LatestRecordBean reads a part of it); its id is the section id. */
-    private static JsonObject recordBean(Store store, JsonObject r, int uid) {
-        JsonObject s = CourseRoutes.section(store, r.get("section_id").getAsInt()), c = courseOf(store, s);
+    /** The course fields JoinCourseBean and MineStudyRecordBean share, of a course (its seed or its CourseBean). */
+    private static JsonObject courseFields(JsonObject c) {
         int type = c.get("course_type").getAsInt();
         JsonObject o = new JsonObject();
         o.addProperty("course_cover", Json.str(c, "cover_url"));
@@ -162,6 +148,20 @@ final class StudyRoutes implements Routes {
         o.add("course_title", c.get("title"));
         o.addProperty("course_type", type);
         o.addProperty("course_type_text", CourseRoutes.TYPE_TEXT[type]);
+        return o;
+    }
+
+    /** JoinCourseBean of a CourseBean. */
+    private static JsonObject joinBean(JsonObject c) {
+        int count = c.has("section_count") ? c.get("section_count").getAsInt() : 0;
+        JsonObject o = courseFields(c);
+        o.addProperty("finished_rate", count > 0 ? Math.min(100, c.get("finished_num").getAsInt() * 100 / count) : 0);
+        return o;
+    }
+
+    /** MineStudyRecordBean of a record (LatestRecordBean reads a part of it); its id is the section id. */
+    private static JsonObject recordBean(Store store, JsonObject r, int uid) {
+        JsonObject s = CourseRoutes.section(store, r.get("section_id").getAsInt()), c = courseOf(store, s), o = courseFields(c);
         o.add("current_time", r.get("current_time"));
         o.addProperty("expire_time", Json.str(c, "expire_time").isEmpty() ? 0 : c.get("expire_time").getAsLong());
         o.addProperty("finished", r.get("finished").getAsBoolean() ? 1 : 0);
