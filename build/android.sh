@@ -41,6 +41,11 @@ for f in "$aars"/*.aar; do
 done
 for a in dagger-android-support-2.16 arouter-api-1.5.2 ucrop-2.2.0; do jetify "$out/$a"; done
 jetify "$out/refresh-layout-kernel-2.0.5" 'rule com.scwang.smart.refresh.layout.** com.scwang.smartrefresh.layout.@1'
+# v1 brought its default header and footer; v2 serves them beside the kernel, renamed the same way
+for a in refresh-header-radar refresh-footer-ball; do jetify "$out/$a-2.0.5" 'rule com.scwang.smart.refresh.layout.** com.scwang.smartrefresh.layout.@1
+rule com.scwang.smart.refresh.header.** com.scwang.smartrefresh.layout.header.@1
+rule com.scwang.smart.refresh.footer.** com.scwang.smartrefresh.layout.footer.@1
+rule android.support.v4.graphics.ColorUtils* androidx.core.graphics.ColorUtils@1'; done
 sed -i 's/android\.support\.v7\.widget\.Toolbar/androidx.appcompat.widget.Toolbar/g' "$out/ucrop-2.2.0/res/layout/ucrop_activity_photobox.xml"
 
 if [ ! -f "$classes/.aar-classes" ]; then
@@ -59,6 +64,7 @@ fi
 pkgs="com.alnorex.base:com.alnorex.comm:com.alnorex.commui:com.alnorex.login:com.alnorex.home:com.alnorex.course:com.alnorex.live"
 pkgs="$pkgs:com.alnorex.buy:com.alnorex.mine:com.alnorex.find:com.alnorex.teacher:com.alnorex.organ:com.alnorex.study:com.alnorex.exam"
 pkgs="$pkgs:com.alnorex.agora:com.alnorex.share:com.aliyun.vodplayer:com.scwang.smartrefresh.layout.kernel"
+pkgs="$pkgs:com.scwang.smartrefresh.layout.header.radar:com.scwang.smartrefresh.layout.footer.ball"
 res=()
 for d in "$out"/*/; do
   [ -d "$d/res" ] && res+=(-S "$d/res")

@@ -102,6 +102,7 @@ class BuyTest : AppTest() {
         com.alnorex.comm.utils.NavigationUtils.goCourseActivity(1, 1, 1)
         val course = open(com.alnorex.course.mvvm.view.activity.CourseActivity::class.java, started())
         waitUntil { visibleTexts(course.window.decorView).contains("大学英语四级全程班") }
+        waitForQuiet()
         course.findViewById<com.google.android.material.tabs.TabLayout>(com.alnorex.course.R.id.tabs).getTabAt(1)!!.select()
         val catalog = course.findViewById<RecyclerView>(com.alnorex.course.R.id.rv_course_catalog)
         listOf("词汇", "核心词汇", "高频词汇精讲（上）").forEach { title ->

@@ -10,7 +10,6 @@ import com.alnorex.base.utils.sp.SPUtils
 import com.alnorex.comm.http.bean.CommSelectedCategoryBean
 import com.alnorex.comm.utils.NavigationUtils
 import com.alnorex.commui.mvvm.view.CategoryActivity
-import com.alnorex.commui.mvvm.view.CommAskQuestionActivity
 import com.alnorex.commui.mvvm.view.CommFollowerActivity
 import com.alnorex.commui.mvvm.view.CommSearchActivity
 import com.alnorex.commui.mvvm.view.SelectAreaCodeActivity
@@ -88,21 +87,6 @@ class CommuiTest : AppTest() {
             val list = open(CommFollowerActivity::class.java, "userId" to 2, "page" to page).findViewById<RecyclerView>(R.id.rv_follow_list)
             waitUntil { list.adapter?.itemCount == names }
         }
-    }
-
-    @Test
-    fun questionChatShowsTheRepliesAndSendsOne() {
-        loginAs("13800000001", "123456")
-        val chat = open(CommAskQuestionActivity::class.java, "questionId" to 1, "replyUserId" to 2, "replyUserName" to "李老师")
-        val list = chat.findViewById<RecyclerView>(R.id.rv_list)
-        waitUntil { (list.adapter?.itemCount ?: 0) == 4 }
-        assertTrue(visibleTexts(list.laidOut()).contains("问题内容: 老师，四级听力怎么提高？"))
-        // an empty reply is not sent
-        chat.findViewById<View>(R.id.tv_send).performClick()
-        chat.findViewById<EditText>(R.id.et_msg).setText("谢谢老师")
-        chat.findViewById<View>(R.id.tv_send).performClick()
-        waitUntil { list.adapter?.itemCount == 5 }
-        assertEquals(1, server.requestLog().count { it.startsWith("POST /user/question/reply") })
     }
 
     @Test

@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -81,6 +82,29 @@ class CourseTest : AppTest() {
     }
 
     @Test
+    fun theCategoryFilterPicksACategoryThenAllAgain() {
+        val main = open(MainActivity::class.java)
+        main.findViewById<View>(com.pelverio.app.R.id.tv_tab_course).performClick()
+        val adapter = main.findViewById<RecyclerView>(R.id.rv_course_list).adapter as CourseListAdapter
+        waitUntil { adapter.data.size > 1 }
+        val all = adapter.data.size
+        val pick = { title: String ->
+            main.findViewById<TopBar>(R.id.tb_filter).getChildAt(1).performClick()
+            waitUntil { shadowOf(app).latestPopupWindow?.isShowing == true && popupRows().isNotEmpty() }
+            assertEquals("全部", visibleTexts(popupRows().first()).single())
+            popupRows().first { visibleTexts(it).contains(title) }.performClick()
+        }
+        pick("语言学习")
+        waitUntil { server.requestLog().any { it.contains("category=1") } && adapter.data.size in 1 until all }
+        pick("全部")
+        waitUntil { adapter.data.size == all }
+        assertTrue(server.requestLog().last { it.startsWith("GET /course/base/list") }.contains("category").not())
+    }
+
+    private fun popupRows() = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(com.alnorex.commui.R.id.rv_list).laidOut()
+        .let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+
+    @Test
     fun detailsCollectNeedsLoginThenCollectsCouponsAndCart() {
         val page = openCourse(1, 1, 1)
         val root = page.window.decorView
@@ -118,8 +142,9 @@ class CourseTest : AppTest() {
     fun catalogExpandsItsTreeAndAnAuditionSectionPlays() {
         loginAs("13800000001", "123456")
         val page = openCourse(1, 1, 1)
-        // the details are in before the catalog tab opens (their answer reloads a catalog shown meanwhile)
+        // the details, asked twice as the page opens, are in before a tab opens (their answer reloads a tab shown meanwhile)
         waitUntil { visibleTexts(page.window.decorView).contains("大学英语四级全程班") }
+        waitForQuiet()
         page.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs).getTabAt(1)!!.select()
         val catalog = page.findViewById<RecyclerView>(R.id.rv_course_catalog)
         catalog.clickRow("词汇")
@@ -138,8 +163,9 @@ class CourseTest : AppTest() {
     fun commentsLikeOpenReplyAndWriteOneButNotAnEmptyOne() {
         loginAs("13800000002", "abc12345")
         val page = openCourse(1, 1, 1)
-        // the details are in before the catalog tab opens (their answer reloads a catalog shown meanwhile)
+        // the details, asked twice as the page opens, are in before a tab opens (their answer reloads a tab shown meanwhile)
         waitUntil { visibleTexts(page.window.decorView).contains("大学英语四级全程班") }
+        waitForQuiet()
         page.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs).getTabAt(2)!!.select()
         val list = page.findViewById<RecyclerView>(R.id.rv_course_comment)
         waitUntil { (list.adapter?.itemCount ?: 0) >= 10 && list.laidOut().childCount > 0 }
@@ -193,8 +219,9 @@ class CourseTest : AppTest() {
         waitUntil { player.isPlaying }
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11))
         waitUntil { server.requestLog().contains("POST /course/base/record") }
+        close(page)
 
-        // a live section, tapped in the player's catalog
+        // a live section, tapped in another course's player: the closed player no longer answers it
         loginAs("13800000001", "123456")
         com.alnorex.comm.utils.NavigationUtils.goCourseActivity(2, 2, 2, sectionIntent(2, 2101, 2001))
         val live = open(CourseActivity::class.java, started())
@@ -203,8 +230,33 @@ class CourseTest : AppTest() {
         catalog.clickRow("雅思口语直播第1讲")
         waitUntil { server.requestLog().contains("POST /edu/v1/apps/pelverio-agora-app/room/entry") && shadowOf(app).peekNextStartedActivity() != null }
         val room = started()
+        assertEquals(1, server.requestLog().count { it.startsWith("GET /course/live/agora/room/2001") })
         assertEquals(com.alnorex.live.mvvm.view.activity.LargeClassActivity::class.java.name, room.component!!.className)
         assertTrue(room.getParcelableExtra<com.alnorex.live.mvvm.model.data.AgoraLoginInfo>("liveInfo")!!.roomId.isNotEmpty())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text measuring, so that a long note takes more than four lines
+    fun aNoteOpensItsDetailAndALongOneExpandsAtItsFullTextLink() {
+        loginAs("13800000002", "abc12345")
+        com.alnorex.comm.utils.NavigationUtils.goCourseActivity(2, 1, 1, sectionIntent(1, 1011, 1101))
+        val page = open(CourseActivity::class.java, started())
+        waitUntil { server.requestLog().contains("GET /course/base/1") }
+        val player = page.supportFragmentManager.fragments.first { it is com.alnorex.course.mvvm.view.fragment.CoursePlayerFragment }
+        player.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+        val notes = player.childFragmentManager.fragments.first { it is com.alnorex.course.mvvm.view.fragment.CourseCommentFragment && it.isNote }
+        val list = notes.requireView().findViewById<RecyclerView>(R.id.rv_course_comment)
+        val long = { list.laidOut().getChildAt(0).findViewById<TextView>(R.id.tv_comment_content) }
+        waitUntil { list.adapter!!.itemCount == 4 && long().text.endsWith("...全文") }
+        (long().text as android.text.Spanned).let { it.getSpans(0, it.length, android.text.style.ClickableSpan::class.java).single().onClick(long()) }
+        assertTrue(long().text.startsWith("导学笔记") && long().text.endsWith("考试时心态也会更稳定。"))
+        assertEquals(null, shadowOf(app).peekNextStartedActivity())
+
+        long().performClick()
+        val details = started()
+        assertEquals(com.alnorex.course.mvvm.view.activity.CommentDetailsActivity::class.java.name, details.component!!.className)
+        assertEquals(7, details.getIntExtra("commentId", 0))
+        assertTrue(details.getBooleanExtra("isNote", false))
     }
 
     @Test

@@ -68,8 +68,16 @@ class FindTest : AppTest() {
         val page = openNews()
         val list = page.findViewById<RecyclerView>(R.id.rv_list)
         waitUntil { list.adapter!!.itemCount == 10 && server.requestLog().any { it.startsWith("GET /config/banner") } }
-        (page.page<NewsListFragment>() as RefreshListener).loadData(false)
+        // pulled up at the bottom: the last page comes, then an empty one ends the list and a third pull asks nothing
+        val layout = list.parent.parent as com.scwang.smartrefresh.layout.SmartRefreshLayout
+        val pages = { server.requestLog().count { it.startsWith("GET /topic/list") } }
+        drag(layout, down = false)
         waitUntil { list.adapter!!.itemCount == 13 }
+        drag(layout, down = false)
+        waitUntil { pages() == 3 }
+        drag(layout, down = false)
+        assertEquals(com.scwang.smartrefresh.layout.constant.RefreshState.None, layout.state)
+        assertEquals(3, pages())
         // the toolbar's filter asks for the news categories, then a picked one reloads the list
         page.findViewById<View>(com.alnorex.comm.R.id.comm_toolbar_right_text).performClick()
         waitUntil { server.requestLog().any { it.startsWith("GET /course/base/category") } && shadowOf(app).latestPopupWindow?.isShowing == true }

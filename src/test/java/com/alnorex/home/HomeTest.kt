@@ -67,11 +67,12 @@ class HomeTest : AppTest() {
         list.measure(0, 0); list.layout(0, 0, 1080, 2000)
         assertTrue(week != visibleTexts(list))
 
-        // a pull (the layout has no header to drag here) reaches the listener the page bound, which asks again
+        // each pull down reloads the feed, and the layout settles back for the next one
         val layout = feed.parent as com.scwang.smartrefresh.layout.SmartRefreshLayout
-        val pulled = com.scwang.smartrefresh.layout.SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener")
-        (pulled.apply { isAccessible = true }.get(layout) as com.scwang.smartrefresh.layout.listener.OnRefreshListener).onRefresh(layout)
-        waitUntil { server.requestLog().count { it == "GET /home" } == 2 }
+        for (loads in 2..3) {
+            drag(layout, down = true)
+            waitUntil { server.requestLog().count { it == "GET /home" } == loads && layout.state == com.scwang.smartrefresh.layout.constant.RefreshState.None }
+        }
     }
 
     @Test

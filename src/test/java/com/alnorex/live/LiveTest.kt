@@ -222,7 +222,7 @@ class LiveTest : AppTest() {
         waitUntil { shadowOf(app).latestPopupWindow?.isShowing == true }
         val list = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rv_list)
         assertEquals(3, list.adapter!!.itemCount)
-        assertTrue(server.requestLog().contains("GET /course/live/room/coursedatas?section_id=2001"))
+        assertTrue(server.requestLog().contains("GET /course/live/room/coursedatas?section_id=882001"))
 
         enter(4001)
         val small = openStarted(SmallClassActivity::class.java)

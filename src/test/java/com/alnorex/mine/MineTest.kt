@@ -233,7 +233,7 @@ class MineTest : AppTest() {
         pickImage(page, page.findViewById(R.id.riv_logo))
         val commit = page.findViewById<View>(R.id.commit)
         commit.performClick()
-        assertTrue(page.findViewById<View>(R.id.et_organ_address).isShown)
+        assertTrue(page.findViewById<View>(R.id.et_organ_address).isShown && commit.isShown)
         commit.performClick()
         assertEquals("请输入机构地址", toast())
         page.findViewById<EditText>(R.id.et_organ_address).setText("北京市海淀区")
@@ -243,6 +243,9 @@ class MineTest : AppTest() {
         clickAndWaitForToast(commit)
         assertTrue(server.requestLog().contains("POST /school/auth"))
         assertTrue(page.isFinishing)
+
+        val again = minePage(11)
+        waitUntil { visibleTexts(again.findViewById(R.id.tv_status)).contains("待审核") }
     }
 
     @Test
@@ -465,6 +468,61 @@ class MineTest : AppTest() {
         main.requireView().findViewById<View>(com.alnorex.comm.R.id.comm_toolbar_right_text).performClick()
         waitUntil { server.requestLog().count { it.startsWith("GET /user/system/course") } > loads }
         assertTrue(com.alnorex.mine.di.module.AppModule().provideService(app).getMineCourseMessage(1, 10).blockingGet().data!!.data!!.all { it.is_read == 1 })
+    }
+
+    /** The messages page (14) on the tab of a message type (3 comment, 4 question), once that tab's list is in. */
+    private fun messageTab(type: Int): RecyclerView {
+        val main = minePage(14).supportFragmentManager.fragments.first { it is com.alnorex.mine.mvvm.view.fragment.message.MineMessageMainFragment }
+        waitUntil { main.childFragmentManager.fragments.isNotEmpty() }
+        main.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp).currentItem = type - 1
+        val list = { main.childFragmentManager.fragments.first { it.arguments?.getInt("type") == type }.requireView().findViewById<RecyclerView>(R.id.rv_list) }
+        waitUntil { main.childFragmentManager.fragments.any { it.arguments?.getInt("type") == type && it.view != null } && list().hasData() }
+        return list()
+    }
+
+    @Test
+    fun aCommentMessageOpensTheCommentsThread() {
+        loginAs("13800000001", "123456")
+        messageTab(3).rows().first().performClick()
+        val thread = nextActivity(com.alnorex.course.mvvm.view.activity.CommentDetailsActivity::class.java)
+        assertEquals(1, thread.intent.getIntExtra("commentId", 0))
+        waitUntil { visibleTexts(thread.window.decorView).contains("老师讲得很清楚，词汇记忆方法很实用。") }
+    }
+
+    @Test
+    fun aQuestionMessageOpensItsChatWhichSendsAReplyButNotAnEmptyOne() {
+        loginAs("13800000001", "123456")
+        messageTab(4).rows().first().performClick()
+        val chat = nextActivity(com.alnorex.commui.mvvm.view.CommAskQuestionActivity::class.java)
+        val list = chat.findViewById<RecyclerView>(R.id.rv_list)
+        waitUntil { list.adapter?.itemCount == 4 }
+        assertTrue(visibleTexts(chat.window.decorView).containsAll(listOf("李老师", "问题内容: 老师，四级听力怎么提高？")))
+        chat.findViewById<View>(R.id.tv_send).performClick()
+        chat.findViewById<EditText>(R.id.et_msg).setText("谢谢老师")
+        chat.findViewById<View>(R.id.tv_send).performClick()
+        waitUntil { list.adapter?.itemCount == 5 }
+        assertEquals(1, server.requestLog().count { it.startsWith("POST /user/question/reply") })
+    }
+
+    @Test
+    fun adjustingTheLearningInterestSavesItAndTheHomeFeedFollows() {
+        loginAs("13800000001", "123456")
+        minePage(2).findViewById<View>(R.id.tv_adjust_learning_interest).performClick()
+        val picker = nextActivity(com.alnorex.commui.mvvm.view.CategoryActivity::class.java)
+        val right = picker.findViewById<RecyclerView>(R.id.rv_category_right)
+        waitUntil { (right.adapter?.itemCount ?: 0) > 1 }
+        right.rows()[1].performClick()
+        waitUntil { picker.isFinishing }
+        assertTrue(server.requestLog().contains("PUT /user/course/favorite"))
+        val chosen = server.store().favoriteCategories(1).single().toString()
+        val feed = open(MainActivity::class.java).findViewById<RecyclerView>(com.alnorex.home.R.id.rv_home_page)
+        val favourites = { (feed.adapter as com.alnorex.home.mvvm.adapter.HomeRecyclerAdapter).data.filter { it.itemType == 3 && !it.isHeader } }
+        waitUntil { favourites().isNotEmpty() }
+        val seeds = com.google.gson.JsonParser.parseString(java.io.File("stubs/server/data/courses.json").readText()).asJsonArray
+        favourites().forEach { row ->
+            val id = (row.data as com.alnorex.comm.http.bean.CourseBean).id
+            assertTrue(seeds.first { it.asJsonObject["id"].asInt == id }.asJsonObject["fullcategorypath"].asString.split(",").contains(chosen))
+        }
     }
 
     @Test

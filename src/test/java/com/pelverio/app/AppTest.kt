@@ -3,6 +3,8 @@ package com.pelverio.app
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -22,14 +24,19 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /**
  * Runs the app as Android starts it (MApplication, then the activities it starts) against the backend stand-in.
  */
 abstract class AppTest {
 
+    /** A test of another graphics mode runs in its own sandbox with its own server, and points the app there. */
     @Before
-    fun resetServer() = server.reset()
+    fun resetServer() {
+        System.setProperty(HttpUrlConstants.BASE_URL_PROPERTY, server.baseUrl())
+        server.reset()
+    }
 
     private val opened = mutableListOf<ActivityController<*>>()
 
@@ -40,6 +47,23 @@ abstract class AppTest {
     /** Creates and shows an activity as Android would; it is closed after the test. */
     fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(type, intent).setup().also { opened.add(it) }.get()
+
+    /** Closes a page opened here as Android does once it has finished. */
+    fun close(page: Activity) = opened.first { it.get() === page }.pause().stop().destroy()
+
+    /** Drags a finger over half of [view], down or up, as a person pulls a list; the clock runs a second before and after. */
+    fun drag(view: View, down: Boolean) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val x = view.width / 2f
+        val y = view.height * if (down) 0.25f else 0.75f
+        val dy = view.height * if (down) 0.5f else -0.5f
+        val start = SystemClock.uptimeMillis()
+        val event = { time: Long, action: Int, at: Float -> view.dispatchTouchEvent(MotionEvent.obtain(start, start + time, action, x, at, 0)) }
+        event(0, MotionEvent.ACTION_DOWN, y)
+        (1..10).forEach { event(it * 16L, MotionEvent.ACTION_MOVE, y + dy * it / 10) }
+        event(200, MotionEvent.ACTION_UP, y + dy)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
 
     /** The text of the latest toast, or null if none was shown. */
     fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
@@ -52,6 +76,17 @@ abstract class AppTest {
             if (condition()) return
             assertTrue("timed out", System.currentTimeMillis() < end)
             Thread.sleep(10)
+        }
+    }
+
+    /** Runs the main looper until the app has sent no request for half a second: answers that lead on have come in. */
+    fun waitForQuiet() {
+        var seen = -1
+        var since = 0L
+        waitUntil {
+            val sent = server.requestLog().size
+            if (sent != seen) { seen = sent; since = System.currentTimeMillis() }
+            System.currentTimeMillis() - since >= 500
         }
     }
 

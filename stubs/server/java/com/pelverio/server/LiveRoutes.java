@@ -38,17 +38,18 @@ final class LiveRoutes implements Routes {
             info.addProperty("teacher_id", section.get("teacher_id").getAsInt());
             info.addProperty("user_id", me.get("id").getAsInt());
             info.addProperty("roomId", "");
-            info.addProperty("section_id", section.get("section_id").getAsInt());
             JsonObject out = new JsonObject();
             out.add("config", config);
             out.add("info", info);
             return out;
         });
 
-        // query section_id -> List<CourseGoodsBean> the room sells
+        // query section_id (the app sends its room's room_no) -> List<CourseGoodsBean> the room sells
         router.get("course/live/room/coursedatas", req -> {
+            JsonObject section = Json.find(store.array("live_sections"), "room_no", req.param("section_id"));
+            if (section == null) throw ApiException.fail("课时不存在");
             JsonArray out = new JsonArray();
-            for (JsonElement id : section(store, req.param("section_id")).getAsJsonArray("goods")) {
+            for (JsonElement id : section.getAsJsonArray("goods")) {
                 JsonObject c = Json.find(store.array("courses"), "id", id.getAsInt());
                 JsonObject g = new JsonObject();
                 int type = c.get("course_type").getAsInt();

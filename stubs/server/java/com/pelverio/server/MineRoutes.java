@@ -174,10 +174,11 @@ final class MineRoutes implements Routes {
         // MineOrganAuthInfo {"auth_info": OrganAuthInfo | null,"auth_status","auth_status_text"}; OrganAuthInfo {"title",
         // "category","selected_category","logo","logo_url","intro","telephone","address","legal_IDcard","legal_IDcard_positive",
         // "legal_IDcard_positive_url","legal_IDcard_side","legal_IDcard_side_url","business_license","business_license_url",
-        // "user_id","status"}; needs login
+        // "user_id","status"}, an empty one for a user who never applied (the screen reads auth_status beside it); needs login
         router.get("school/auth", req -> {
             JsonObject me = store.requireUser(req);
-            return authInfo(applications(store, "school_auth").get(me.get("id").getAsInt()), schoolStatus(store, me));
+            JsonObject app = applications(store, "school_auth").get(me.get("id").getAsInt());
+            return authInfo(app == null ? new JsonObject() : app, schoolStatus(store, me));
         });
         // form title (not a school's already), category (paths in the "2" tree, as user/teacher/auth), logo (upload id),
         // intro, telephone, address, legal_IDcard, legal_IDcard_positive, legal_IDcard_side, business_license (upload ids)

@@ -7,6 +7,9 @@ import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alnorex.base.utils.sp.SPUtils
 import com.blankj.utilcode.util.Utils
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.footer.BallPulseFooter
+import com.scwang.smartrefresh.layout.header.BezierRadarHeader
 
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -32,6 +35,9 @@ abstract class BaseApplication : Application(), HasActivityInjector {
 		if (Timber.treeCount() == 0) {
 			Timber.plant(Timber.DebugTree())
 		}
+		// SmartRefreshLayout v1 的默认头部和尾部
+		SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> BezierRadarHeader(context) }
+		SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> BallPulseFooter(context) }
 		registerARouterServices()
 		ARouter.init(this)
 		injectComponent()

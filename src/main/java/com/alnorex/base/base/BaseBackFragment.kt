@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import com.alnorex.base.widget.LoadDialog
+import com.blankj.rxbus.RxBus
 
 import dagger.Lazy
 import dagger.android.support.AndroidSupportInjection
@@ -69,5 +70,10 @@ abstract class BaseBackFragment<B : ViewDataBinding> : SupportFragment(), IView,
 
 	override fun hideLoading() {
 		progressDialog.dismiss()
+	}
+
+	override fun onDestroy() {
+		super.onDestroy()
+		RxBus.getDefault().unregister(this)
 	}
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alnorex.base.widget.LoadDialog;
+import com.blankj.rxbus.RxBus;
 
 import javax.inject.Inject;
 
@@ -133,5 +134,11 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends SupportFra
 	public void onDestroyView() {
 		hideLoading();
 		super.onDestroyView();
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		RxBus.getDefault().unregister(this);
 	}
 }

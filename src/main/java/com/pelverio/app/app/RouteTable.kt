@@ -10,6 +10,7 @@ import com.alnorex.commui.mvvm.view.WebActivity
 import com.alnorex.exam.mvvm.view.activity.ExamMainActivity
 import com.alnorex.find.mvvm.view.activity.FindActivity
 import com.alnorex.find.mvvm.view.fragment.HomeFindFragment
+import com.alnorex.course.mvvm.view.activity.CommentDetailsActivity
 import com.alnorex.course.mvvm.view.activity.CourseActivity
 import com.alnorex.course.mvvm.view.fragment.HomeCourseFragment
 import com.alnorex.home.mvvm.view.HomeFragment
@@ -42,6 +43,7 @@ object RouteTable {
         group("course",
             "/course/courseActivity" to CourseActivity::class.java,
             "/course/homeCourseFragment" to HomeCourseFragment::class.java)
+        group("comment", "/comment/CourseCommentDetailsActivity" to CommentDetailsActivity::class.java)
         group("buy",
             "/buy/BuyActivity" to BuyActivity::class.java,
             "/buy/PayActivity" to PayActivity::class.java)

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
- * 下拉的分类选择
+ * 下拉的分类选择，首项“全部”（id 0）
  */
 class CategoryPickPopupWindow(context: Context, private val categories: MutableList<CommCategoryBean>) :
     BasePopWindow<CategoryPickPopupWindow>(context) {
@@ -42,7 +42,7 @@ class CategoryPickPopupWindow(context: Context, private val categories: MutableL
     }
 
     fun showPopup(anchor: View, list: MutableList<CommCategoryBean>) {
-        mAdapter.setNewData(list)
+        mAdapter.setNewData((listOf(CommCategoryBean(title = "全部")) + list).toMutableList())
         showAsDropDown(anchor)
     }
 

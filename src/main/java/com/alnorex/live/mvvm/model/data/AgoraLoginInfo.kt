@@ -10,8 +10,7 @@ data class AgoraLoginInfo(
     val section_name: String,
     val teacher_id: Int,
     val user_id: Int,
-    var roomId: String,
-    val section_id: Int = 0
+    var roomId: String
 )  : Parcelable {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(course_live_type)
@@ -21,7 +20,6 @@ data class AgoraLoginInfo(
         dest.writeInt(teacher_id)
         dest.writeInt(user_id)
         dest.writeString(roomId)
-        dest.writeInt(section_id)
     }
 
     override fun describeContents(): Int {
@@ -37,8 +35,7 @@ data class AgoraLoginInfo(
                 parcel.readString()!!,
                 parcel.readInt(),
                 parcel.readInt(),
-                parcel.readString()!!,
-                parcel.readInt())
+                parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<AgoraLoginInfo?> {

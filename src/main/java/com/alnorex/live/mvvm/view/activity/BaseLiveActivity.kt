@@ -223,7 +223,7 @@ abstract class BaseLiveActivity : BaseActivity<LiveActivityLiveMainBinding>(), C
 
         })
         mBinding.includeLiveBottom.ivMall.setOnClickListener {
-            liveInfo?.section_id?.let { sectionId -> getLiveCourseGoods(sectionId) }
+            liveInfo?.room_no?.let { sectionId -> getLiveCourseGoods(sectionId) }
         }
     }
 

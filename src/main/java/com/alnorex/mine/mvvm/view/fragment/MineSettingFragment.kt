@@ -129,7 +129,7 @@ class MineSettingFragment : BaseBackFragment<MineFragmentSettingBinding>(), View
                 if (!isLogin()) {
                     NavigationUtils.goLoginActivity(activity as BaseActivity<*>, mineViewModel)
                 } else {
-                    startActivity(Intent(_mActivity, CategoryActivity::class.java))
+                    startActivity(Intent(_mActivity, CategoryActivity::class.java).putExtra("isSetIntentCourse", true))
                 }
             }
             R.id.tv_mine_video_clarity -> {//视频清晰度

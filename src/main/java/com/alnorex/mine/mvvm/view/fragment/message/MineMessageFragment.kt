@@ -1,5 +1,6 @@
 package com.alnorex.mine.mvvm.view.fragment.message
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
@@ -10,6 +11,7 @@ import com.alnorex.base.helper.listener.RefreshListener
 import com.alnorex.comm.http.bean.ArrayDataBean
 import com.alnorex.comm.http.onHttpSubscribe
 import com.alnorex.comm.utils.NavigationUtils
+import com.alnorex.commui.mvvm.view.CommAskQuestionActivity
 import com.alnorex.mine.R
 import com.alnorex.mine.databinding.MineFragmentMineMessageBinding
 import com.alnorex.mine.mvvm.adapter.MineOtherMessageAdapter
@@ -60,6 +62,8 @@ class MineMessageFragment : BaseFragment<MineFragmentMineMessageBinding>(), Refr
             }
             if (type == MineMessageMainFragment.TYPE_COMMENT) {
                 toComment(item)
+            } else {
+                toQuestion(item)
             }
         }
 
@@ -83,6 +87,16 @@ class MineMessageFragment : BaseFragment<MineFragmentMineMessageBinding>(), Refr
         } else {
             NavigationUtils.goNewsCommentDetailsActivity(comment.id)
         }
+    }
+
+    /**
+     * 问答消息：打开该问题的问答聊天
+     */
+    private fun toQuestion(item: MineOtherMessageBean) {
+        startActivity(Intent(mContext, CommAskQuestionActivity::class.java)
+            .putExtra("questionId", item.notify_data_id)
+            .putExtra("replyUserId", item.send_user_id)
+            .putExtra("replyUserName", item.send_user_nick_name))
     }
 
     override fun initData() = loadData(true)
