@@ -75,6 +75,7 @@ class FindTest : AppTest() {
         waitUntil { list.adapter!!.itemCount == 13 }
         drag(layout, down = false)
         waitUntil { pages() == 3 }
+        waitForQuiet()
         drag(layout, down = false)
         assertEquals(com.scwang.smartrefresh.layout.constant.RefreshState.None, layout.state)
         assertEquals(3, pages())
