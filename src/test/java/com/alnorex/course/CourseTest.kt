@@ -127,7 +127,7 @@ class CourseTest : AppTest() {
 
         val addToCart = page.findViewById<View>(R.id.btn_add_car)
         addToCart.performClick()
-        waitUntil { server.requestLog().contains("POST /course/payment/cart") && server.requestLog().count { it == "GET /user/cart/num" } >= 2 }
+        waitUntil { toast() == "已加入购物车" && server.requestLog().count { it == "GET /user/cart/num" } >= 2 }
         addToCart.performClick()
         waitUntil { toast() == "已在购物车" }
     }
