@@ -40,9 +40,8 @@ for f in "$aars"/*.aar; do
   [ -d "$d" ] || { mkdir -p "$d.tmp" && unzip -q -o "$f" -d "$d.tmp" && mv "$d.tmp" "$d"; }
 done
 for a in dagger-android-support-2.16 arouter-api-1.5.2 ucrop-2.2.0; do jetify "$out/$a"; done
-jetify "$out/refresh-layout-kernel-2.0.5" 'rule com.scwang.smart.refresh.layout.** com.scwang.smartrefresh.layout.@1'
-# v1 brought its default header and footer; v2 serves them beside the kernel, renamed the same way
-for a in refresh-header-radar refresh-footer-ball; do jetify "$out/$a-2.0.5" 'rule com.scwang.smart.refresh.layout.** com.scwang.smartrefresh.layout.@1
+# SmartRefreshLayout v2 under v1's packages: the kernel and v1's default header and footer, which v2 serves beside it
+for a in refresh-layout-kernel refresh-header-radar refresh-footer-ball; do jetify "$out/$a-2.0.5" 'rule com.scwang.smart.refresh.layout.** com.scwang.smartrefresh.layout.@1
 rule com.scwang.smart.refresh.header.** com.scwang.smartrefresh.layout.header.@1
 rule com.scwang.smart.refresh.footer.** com.scwang.smartrefresh.layout.footer.@1
 rule android.support.v4.graphics.ColorUtils* androidx.core.graphics.ColorUtils@1'; done

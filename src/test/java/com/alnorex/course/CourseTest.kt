@@ -11,6 +11,7 @@ import com.alnorex.comm.view.widget.TopBar
 import com.alnorex.course.mvvm.adapter.CourseListAdapter
 import com.alnorex.course.mvvm.view.activity.CourseActivity
 import com.pelverio.app.AppTest
+import com.pelverio.app.rows
 import com.pelverio.app.mvvm.view.activity.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -101,8 +102,7 @@ class CourseTest : AppTest() {
         assertTrue(server.requestLog().last { it.startsWith("GET /course/base/list") }.contains("category").not())
     }
 
-    private fun popupRows() = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(com.alnorex.commui.R.id.rv_list).laidOut()
-        .let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+    private fun popupRows() = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(com.alnorex.commui.R.id.rv_list).rows()
 
     @Test
     fun detailsCollectNeedsLoginThenCollectsCouponsAndCart() {

@@ -45,9 +45,6 @@ class HomeTest : AppTest() {
 
     private fun types(feed: RecyclerView) = (feed.adapter as HomeRecyclerAdapter).data.map { if (it.isHeader) 2 else it.itemType }
 
-    private fun favouriteIds(feed: RecyclerView) = (feed.adapter as HomeRecyclerAdapter).data
-        .filter { it.itemType == 3 && !it.isHeader }.map { (it.data as CourseBean).id }
-
     private fun RecyclerView.row(text: String): View =
         (0 until childCount).map { getChildAt(it) }.first { visibleTexts(it).contains(text) }
 
@@ -132,10 +129,15 @@ class HomeTest : AppTest() {
         shadowOf(main).receiveResult(pick, Activity.RESULT_CANCELED, null)
         val seedFavourites = listOf(5, 6)
         waitUntil { favouriteIds(feed) != seedFavourites }
-        val seeds = com.google.gson.JsonParser.parseString(java.io.File("stubs/server/data/courses.json").readText()).asJsonArray
         assertTrue(favouriteIds(feed).isNotEmpty())
-        favouriteIds(feed).forEach { id ->
-            assertTrue(seeds.first { it.asJsonObject["id"].asInt == id }.asJsonObject["fullcategorypath"].asString.split(",").contains(chosen))
-        }
+        favouriteIds(feed).forEach { assertTrue(courseIsIn(it, chosen)) }
     }
 }
+
+/** The ids of the courses in the home feed's favourite section. */
+fun favouriteIds(feed: RecyclerView) = (feed.adapter as HomeRecyclerAdapter).data
+    .filter { it.itemType == 3 && !it.isHeader }.map { (it.data as CourseBean).id }
+
+/** Whether the seeded course [id] is in the category [category] (its category path holds it). */
+fun courseIsIn(id: Int, category: String) = com.google.gson.JsonParser.parseString(java.io.File("stubs/server/data/courses.json").readText())
+    .asJsonArray.first { it.asJsonObject["id"].asInt == id }.asJsonObject["fullcategorypath"].asString.split(",").contains(category)

@@ -12,6 +12,8 @@ import com.alnorex.mine.mvvm.view.activity.MineActivity
 import com.huantansheng.easyphotos.EasyPhotos
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.yalantis.ucrop.UCrop
+import com.alnorex.home.courseIsIn
+import com.alnorex.home.favouriteIds
 import com.pelverio.app.AppTest
 import com.pelverio.app.rows
 import com.pelverio.app.mvvm.view.activity.MainActivity
@@ -516,13 +518,8 @@ class MineTest : AppTest() {
         assertTrue(server.requestLog().contains("PUT /user/course/favorite"))
         val chosen = server.store().favoriteCategories(1).single().toString()
         val feed = open(MainActivity::class.java).findViewById<RecyclerView>(com.alnorex.home.R.id.rv_home_page)
-        val favourites = { (feed.adapter as com.alnorex.home.mvvm.adapter.HomeRecyclerAdapter).data.filter { it.itemType == 3 && !it.isHeader } }
-        waitUntil { favourites().isNotEmpty() }
-        val seeds = com.google.gson.JsonParser.parseString(java.io.File("stubs/server/data/courses.json").readText()).asJsonArray
-        favourites().forEach { row ->
-            val id = (row.data as com.alnorex.comm.http.bean.CourseBean).id
-            assertTrue(seeds.first { it.asJsonObject["id"].asInt == id }.asJsonObject["fullcategorypath"].asString.split(",").contains(chosen))
-        }
+        waitUntil { favouriteIds(feed).isNotEmpty() }
+        favouriteIds(feed).forEach { assertTrue(courseIsIn(it, chosen)) }
     }
 
     @Test

@@ -25,7 +25,7 @@ final class LiveRoutes implements Routes {
         // the room info of a live section for the Agora classroom -> AgoraLiveBean {"config","info"}; needs login
         router.get("course/live/agora/room/{sectionId}", req -> {
             JsonObject me = store.requireUser(req);
-            JsonObject section = section(store, req.pathParam("sectionId"));
+            JsonObject section = section(store, "section_id", req.pathParam("sectionId"));
             JsonObject config = new JsonObject();
             config.addProperty("appid", "pelverio-agora-app");
             config.addProperty("auth", "");
@@ -46,10 +46,8 @@ final class LiveRoutes implements Routes {
 
         // query section_id (the app sends its room's room_no) -> List<CourseGoodsBean> the room sells
         router.get("course/live/room/coursedatas", req -> {
-            JsonObject section = Json.find(store.array("live_sections"), "room_no", req.param("section_id"));
-            if (section == null) throw ApiException.fail("课时不存在");
             JsonArray out = new JsonArray();
-            for (JsonElement id : section.getAsJsonArray("goods")) {
+            for (JsonElement id : section(store, "room_no", req.param("section_id")).getAsJsonArray("goods")) {
                 JsonObject c = Json.find(store.array("courses"), "id", id.getAsInt());
                 JsonObject g = new JsonObject();
                 int type = c.get("course_type").getAsInt();
@@ -187,8 +185,8 @@ final class LiveRoutes implements Routes {
         });
     }
 
-    private static JsonObject section(Store store, String id) {
-        JsonObject s = Json.find(store.array("live_sections"), "section_id", id);
+    private static JsonObject section(Store store, String field, String value) {
+        JsonObject s = Json.find(store.array("live_sections"), field, value);
         if (s == null) throw ApiException.fail("课时不存在");
         return s;
     }
