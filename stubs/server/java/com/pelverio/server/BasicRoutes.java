@@ -5,16 +5,12 @@ package com.pelverio.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.io.InputStream;
 import java.security.MessageDigest;
-import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 
 final class BasicRoutes implements Routes {
-    /** 1x1 PNG served for every seed image under static/. */
-    private static final byte[] PIXEL = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
-
     @Override
     public void register(Router router, Store store) {
         // multipart "file" -> FileInfo; needs login; a file already uploaded (same md5) answers its first FileInfo
@@ -56,7 +52,14 @@ final class BasicRoutes implements Routes {
             if (bytes == null) return Reply.envelope(404, 0, "文件不存在", null);
             return Reply.raw(mimeType(name.substring(name.lastIndexOf('.') + 1)), bytes);
         });
-        router.get("static/{name}", req -> Reply.raw("image/png", PIXEL));
+        // the seed images (data/static/{name}): one solid shape each, in colours of their own
+        router.get("static/{name}", req -> {
+            String name = req.pathParam("name");
+            try (InputStream in = name.startsWith(".") ? null : BasicRoutes.class.getResourceAsStream("/data/static/" + name)) {
+                if (in == null) return Reply.envelope(404, 0, "文件不存在", null);
+                return Reply.raw("image/png", in.readAllBytes());
+            }
+        });
 
         // SingleInfo {"content" (HTML),"id","title","update_time","key"} from data/singles.json
         router.get("basic/protocol/{key}", req -> {
