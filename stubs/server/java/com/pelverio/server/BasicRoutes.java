@@ -5,7 +5,6 @@ package com.pelverio.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import java.io.InputStream;
 import java.security.MessageDigest;
 import java.util.HashMap;
 import java.util.Map;
@@ -55,10 +54,9 @@ final class BasicRoutes implements Routes {
         // the seed images (data/static/{name}): one solid shape each, in colours of their own
         router.get("static/{name}", req -> {
             String name = req.pathParam("name");
-            try (InputStream in = name.startsWith(".") ? null : BasicRoutes.class.getResourceAsStream("/data/static/" + name)) {
-                if (in == null) return Reply.envelope(404, 0, "文件不存在", null);
-                return Reply.raw("image/png", in.readAllBytes());
-            }
+            byte[] bytes = name.startsWith(".") ? null : Store.seedFile("static/" + name);
+            if (bytes == null) return Reply.envelope(404, 0, "文件不存在", null);
+            return Reply.raw("image/png", bytes);
         });
 
         // SingleInfo {"content" (HTML),"id","title","update_time","key"} from data/singles.json

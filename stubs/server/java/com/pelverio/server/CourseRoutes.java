@@ -8,9 +8,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -64,7 +61,7 @@ final class CourseRoutes implements Routes {
         // the seed media (data/media/{name}): videos, audio, documents and courseware pages of the sections
         router.get("course/media/{name}", req -> {
             String name = req.pathParam("name");
-            byte[] bytes = name.startsWith(".") ? null : media(name);
+            byte[] bytes = name.startsWith(".") ? null : Store.seedFile("media/" + name);
             if (bytes == null) return Reply.envelope(404, 0, "文件不存在", null);
             return Reply.raw(mimeType(name), bytes);
         });
@@ -738,7 +735,7 @@ final class CourseRoutes implements Routes {
     private static JsonObject sectionData(Store store, JsonObject s, JsonObject rec, boolean withUrls) {
         JsonArray urls = urls(store, s);
         String file = media(s).size() == 0 ? "" : Json.str(media(s).get(0).getAsJsonObject(), "file");
-        byte[] bytes = file.isEmpty() ? null : media(file);
+        byte[] bytes = file.isEmpty() ? null : Store.seedFile("media/" + file);
         int type = s.has("data_type") ? s.get("data_type").getAsInt() : 1;
         JsonObject d = new JsonObject();
         d.add("id", s.get("id"));
@@ -771,15 +768,6 @@ final class CourseRoutes implements Routes {
             out.add(q);
         }
         return out;
-    }
-
-    /** The bytes of data/media/{name} on the classpath, or null. */
-    private static byte[] media(String name) {
-        try (InputStream in = CourseRoutes.class.getResourceAsStream("/data/media/" + name)) {
-            return in == null ? null : in.readAllBytes();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 
     private static String mimeType(String name) {

@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -61,6 +62,15 @@ public final class Store {
     @SuppressWarnings("unchecked")
     public synchronized <T> T state(String key, java.util.function.Supplier<T> initial) {
         return (T) state.computeIfAbsent(key, k -> initial.get());
+    }
+
+    /** The bytes of data/{path} on the classpath (seed media and images), or null. */
+    static byte[] seedFile(String path) {
+        try (InputStream in = Store.class.getResourceAsStream("/data/" + path)) {
+            return in == null ? null : in.readAllBytes();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     private JsonElement load(String name) {
