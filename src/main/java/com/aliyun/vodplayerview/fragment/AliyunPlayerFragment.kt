@@ -196,7 +196,7 @@ class AliyunPlayerFragment : BaseVideoFragment(), MoreListener {
         isLiveBack = false
         mRlBuy.visibility = View.GONE
         dvb = dbVideoBean
-            val bean = dbVideoBean.uri?.get(0)
+            val bean = dbVideoBean.uri?.firstOrNull()
             bean?.let {
                 PlayParameter.PLAY_PARAM_URL = it.play_url
                 mAliyunVodPlayerView.setmCurrentQuality(it.definition)
@@ -211,7 +211,7 @@ class AliyunPlayerFragment : BaseVideoFragment(), MoreListener {
         isLiveBack = false
         mRlBuy.visibility = View.GONE
         dvb = dbVideoBean
-        val bean = dbVideoBean.uri?.get(0)
+        val bean = dbVideoBean.uri?.firstOrNull()
         bean?.let {
             PlayParameter.PLAY_PARAM_URL = it.play_url
             mAliyunVodPlayerView.setmCurrentQuality(it.definition)
@@ -226,7 +226,7 @@ class AliyunPlayerFragment : BaseVideoFragment(), MoreListener {
         isLiveBack = true
         mRlBuy.visibility = View.GONE
         dvb = dbVideoBean
-        val bean = dbVideoBean.uri?.get(0)
+        val bean = dbVideoBean.uri?.firstOrNull()
             bean?.let {
                 PlayParameter.PLAY_PARAM_URL = it.play_url
                 mAliyunVodPlayerView.setmCurrentQuality(it.definition)
@@ -255,7 +255,7 @@ class AliyunPlayerFragment : BaseVideoFragment(), MoreListener {
             }
             time = (mAliyunVodPlayerView.currentPosition / 1000)
             Timber.i("=========:${time}")
-            if (mAliyunVodPlayerView.duration != 0 && totalTime == 0)
+            if (mAliyunVodPlayerView.duration != 0)
                 totalTime = (mAliyunVodPlayerView.duration / 1000)
             if (dvb == null) {
                 return
