@@ -51,7 +51,7 @@ abstract class BaseBackFragment<B : ViewDataBinding> : SupportFragment(), IView,
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 		mBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
-		mBinding.lifecycleOwner = this
+		mBinding.lifecycleOwner = viewLifecycleOwner
 		return mBinding.root
 	}
 

@@ -48,7 +48,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends SupportFra
 	@Override
 	public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-		mBinding.setLifecycleOwner(this);
+		mBinding.setLifecycleOwner(getViewLifecycleOwner());
 		return mBinding.getRoot();
 	}
 
