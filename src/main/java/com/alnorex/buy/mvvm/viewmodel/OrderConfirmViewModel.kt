@@ -50,7 +50,7 @@ class OrderConfirmViewModel @Inject constructor(private val apiService: ApiServi
                     expiryDate.set(TimeUtils.getValidTime(courseData.term_time))
 
                     reducedPrice.set(String.format(StringUtils.getString(R.string.buy_reduced_price), 0))
-                    totalPrice.set(String.format(StringUtils.getString(R.string.buy_total_price), courseData.price))
+                    totalPrice.set(String.format(StringUtils.getString(R.string.buy_total_price), courseData.user_price))
                 }
             }
             .doOnError {
