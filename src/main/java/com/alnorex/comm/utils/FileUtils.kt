@@ -82,8 +82,7 @@ object FileUtils {
     private fun getFileSize(file: File): Long {
         var size: Long = 0
         if (file.exists()) {
-            val fis = FileInputStream(file)
-            size = fis.available().toLong()
+            size = FileInputStream(file).use { it.available().toLong() }
         } else {
             file.createNewFile()
         }
@@ -167,13 +166,12 @@ object FileUtils {
 
             outputStream = FileOutputStream(file)
 
-            var len = 0
+            var len = inputStream.read(bytes)
             while (len != -1) {
-                len = inputStream.read(bytes)
                 outputStream.write(bytes, 0, len)
+                len = inputStream.read(bytes)
             }
             outputStream.flush()
-        } catch (e: Exception) {
         } finally {
             try {
                 inputStream?.close()
