@@ -83,6 +83,8 @@ class BuyTest : AppTest() {
     fun aCourseCardIsExchangedForTheCourseInsteadOfOrdered() {
         loginAs("13800000002", "abc12345")
         val page = confirmPage(2)
+        // the course is valid for 365 days from today
+        assertEquals("有效期：至${java.time.LocalDate.now().plusDays(365)}", page.findViewById<TextView>(R.id.tv_order_expiry).text.toString())
         page.findViewById<View>(R.id.ll_select_coupon).performClick()
         waitUntil { shadowOf(app).latestPopupWindow?.isShowing == true }
         val coupons = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(com.alnorex.commui.R.id.rv_coupon_list)

@@ -37,7 +37,7 @@ object TimeUtils {
             return StringUtils.getString(R.string.comm_valid_permanent)
         }
         val endTime = com.blankj.utilcode.util.TimeUtils.getStringByNow(
-            days.toLong() * 24 * 60 * 60 * 1000,
+            days.toLong(),
             SimpleDateFormat("yyyy-MM-dd", Locale.SIMPLIFIED_CHINESE),
             TimeConstants.DAY
         )
