@@ -87,7 +87,7 @@ class MyToolBarLayout(context: Context, attrs: AttributeSet?) : LinearLayout(con
             R.styleable.comm_toolbar_comm_toolbar_bg_color,
             ColorUtils.getColor(R.color.color_white)
         )
-        tvRightImgRes = array.getColor(R.styleable.comm_toolbar_comm_toolbar_right_img, 0)
+        tvRightImgRes = array.getResourceId(R.styleable.comm_toolbar_comm_toolbar_right_img, 0)
         array.recycle()
 
         orientation = VERTICAL
@@ -117,6 +117,7 @@ class MyToolBarLayout(context: Context, attrs: AttributeSet?) : LinearLayout(con
 
         tvRight.text = toolRight
         tvRight.setTextColor(tvRightColor)
+        tvRight.setCompoundDrawablesWithIntrinsicBounds(tvRightImgRes, 0, 0, 0)
 
         toolbar.setBackgroundColor(toolbarBgColor)
 
@@ -139,7 +140,7 @@ class MyToolBarLayout(context: Context, attrs: AttributeSet?) : LinearLayout(con
     }
 
     fun setTvRightVisible(visibility: Boolean) {
-        ivBack.visibility = if (visibility) View.VISIBLE else View.GONE
+        tvRight.visibility = if (visibility) View.VISIBLE else View.GONE
     }
 
     fun isTvRightClickable(clickable: Boolean) {
