@@ -20,7 +20,7 @@ class FilterAdapter: BaseDataBindingAdapter<Any>(R.layout.course_item_filter) {
         val binding = helper.binding as CourseItemFilterBinding?
         if (binding != null) {
             binding.cbFilter.text = item.second
-            binding.cbFilter.isChecked = index==helper.adapterPosition && binding.cbFilter.isChecked
+            binding.cbFilter.isChecked = index==helper.adapterPosition
         }
     }
 
