@@ -79,7 +79,7 @@ interface ApiService {
                       @Query("price1") price1: String,
                       @Query("price2") price2: String,
                       @Query("updateStatus") updateStatus: String,
-                      @Query("updateStatus") free: String):Single<DataBean<CourseBean>>
+                      @Query("free") free: String):Single<DataBean<CourseBean>>
 
     /**
      * 收藏
