@@ -22,7 +22,7 @@ class CourseIntroFragment : BaseFragment<CourseFragmentCourseIntroBinding>(){
 
     fun loadUrl(url:String){
         this.url = url
-        view!!.findViewById<MyWebView?>(R.id.wv_course_intro)?.loadUrl(url)
+        view?.findViewById<MyWebView?>(R.id.wv_course_intro)?.loadUrl(url)
     }
 
     companion object {
