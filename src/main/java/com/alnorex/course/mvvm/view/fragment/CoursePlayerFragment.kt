@@ -486,7 +486,7 @@ class CoursePlayerFragment : BaseFragment<CourseActivityCoursePlayerBinding>() {
         }
 
         showHide(true)
-        videoViewFragment.playBack(DBVideoBean(sectionId, sectionIntent.fileurl_array, sectionIntent.section_title, courseData?.cover_url!!, isBuy, audition = audition, price = sectionPrice))
+        videoViewFragment.playBack(DBVideoBean(sectionId, sectionIntent.fileurl_array, sectionIntent.section_title, courseData?.cover_url.orEmpty(), isBuy, audition = audition, price = sectionPrice))
     }
 
     /**
@@ -506,7 +506,7 @@ class CoursePlayerFragment : BaseFragment<CourseActivityCoursePlayerBinding>() {
                 }
                 showHide(true)
                 videoViewFragment.setSeekToTime(sectionIntent.current_time!!)
-                videoViewFragment.playVideo(DBVideoBean(sectionId, sectionIntent.fileurl_array, sectionIntent.section_title, courseData?.cover_url!!, isBuy, audition = audition, price = sectionPrice))
+                videoViewFragment.playVideo(DBVideoBean(sectionId, sectionIntent.fileurl_array, sectionIntent.section_title, courseData?.cover_url.orEmpty(), isBuy, audition = audition, price = sectionPrice))
             }
             2 -> {
                 if (sectionIntent.fileurl_array.isNullOrEmpty()) {
@@ -515,7 +515,7 @@ class CoursePlayerFragment : BaseFragment<CourseActivityCoursePlayerBinding>() {
                     return
                 }
                 videoViewFragment.setSeekToTime(sectionIntent.current_time!!)
-                videoViewFragment.playAudio(DBVideoBean(sectionId, sectionIntent.fileurl_array, sectionIntent.section_title, courseData?.cover_url!!, isBuy, audition = audition, price = sectionPrice))
+                videoViewFragment.playAudio(DBVideoBean(sectionId, sectionIntent.fileurl_array, sectionIntent.section_title, courseData?.cover_url.orEmpty(), isBuy, audition = audition, price = sectionPrice))
                 showHide(true)
             }
             3 -> {
@@ -584,6 +584,7 @@ class CoursePlayerFragment : BaseFragment<CourseActivityCoursePlayerBinding>() {
             .rationale(object : PermissionUtils.OnRationaleListener {
                 override fun rationale(activity: UtilsTransActivity, shouldRequest: PermissionUtils.OnRationaleListener.ShouldRequest) {
                     showDialog()
+                    shouldRequest.again(true)
                 }
             })
             .callback(object : PermissionUtils.FullCallback {
