@@ -213,12 +213,12 @@ abstract class BaseLiveActivity : BaseActivity<LiveActivityLiveMainBinding>(), C
         mBinding.includeLiveBottom.tvSendMsg.setOnClickListener(BaseLiveActivityInitListenerClosure2(this))
         mBinding.lpvPlayer.setOnCamClickListener(object : OnCamClickListener {
             override fun onClick() {
-                muteLocalVideo(mLocalUser!!.isVideoEnable)
+                mLocalUser?.let { muteLocalVideo(it.isVideoEnable) }
             }
         })
         mBinding.lpvPlayer.setOnMickClickListener(object : OnMicClickListener {
             override fun onClick() {
-                muteLocalAudio(mLocalUser!!.isAudioEnable)
+                mLocalUser?.let { muteLocalAudio(it.isAudioEnable) }
             }
 
         })
@@ -540,6 +540,7 @@ abstract class BaseLiveActivity : BaseActivity<LiveActivityLiveMainBinding>(), C
             if (it.tag is Int && it.tag == uid) {
                 mBinding.flWhiteBroad.visibility = View.VISIBLE
                 mBinding.flShareVideo.visibility = View.GONE
+                mBinding.flShareVideo.removeView(it)
                 surface_share_video = null
             }
         }
