@@ -11,7 +11,9 @@ class BaseLiveActivityCheckCamAndroidMicPermissionClosure(private val permission
     }
 
     override fun onDenied(deniedForever: List<String>, denied: List<String>) {
-        // 被拒绝时重新申请
-        permissionUtils.request()
+        // 被拒绝时重新申请，永久拒绝时不再申请
+        if (deniedForever.isEmpty()) {
+            permissionUtils.request()
+        }
     }
 }
