@@ -170,6 +170,11 @@ class LiveMainActivity : BaseActivity<LiveActivityLiveMainBinding>(), TICManager
     var mHistroyDataSyncCompleted = false
 
     /**
+     * 主视频流可用的用户
+     */
+    private val mVideoUsers = HashSet<String>()
+
+    /**
      * 获取布局ID
      */
     override fun getLayoutId(): Int {
@@ -529,12 +534,14 @@ class LiveMainActivity : BaseActivity<LiveActivityLiveMainBinding>(), TICManager
     override fun onTICUserVideoAvailable(userId: String, available: Boolean) {
 
         if (available) {
+            mVideoUsers.add(userId)
             val view = mLivePlayerView?.mLiveMemberVideoView?.onMemberEnter(userId)
             if (view != null) {
                 mTrtcCloud!!.setRemoteViewFillMode(userId, 1)
                 mTrtcCloud!!.startRemoteView(userId, view)
             }
         } else {
+            mVideoUsers.remove(userId)
             mTrtcCloud!!.stopRemoteView(userId)
             mLivePlayerView?.mLiveMemberVideoView?.onMemberLeave(userId)
         }
@@ -550,7 +557,9 @@ class LiveMainActivity : BaseActivity<LiveActivityLiveMainBinding>(), TICManager
             }
         } else {
             mTrtcCloud!!.stopRemoteSubStreamView(userId)
-            mLivePlayerView?.mLiveMemberVideoView?.onMemberLeave(userId)
+            if (!mVideoUsers.contains(userId)) {
+                mLivePlayerView?.mLiveMemberVideoView?.onMemberLeave(userId)
+            }
         }
     }
 
@@ -758,6 +767,7 @@ class LiveMainActivity : BaseActivity<LiveActivityLiveMainBinding>(), TICManager
         removeBoardView()
         mTicManager!!.removeIMMessageListener(this)
         mTicManager!!.removeEventListener(this)
+        mTicManager?.removeIMStatusListener(this)
     }
 
     /**
