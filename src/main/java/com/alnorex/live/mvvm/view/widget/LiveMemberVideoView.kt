@@ -146,7 +146,7 @@ class LiveMemberVideoView @JvmOverloads constructor(
         }
         val idleTxVideoView = getCloudVideoViewByUserId(userId)
         return if (idleTxVideoView == null) {
-            getTXCloudVideoView(memberList.size, userId)
+            getTXCloudVideoView(memberList.size, userId).also { memberList.add(it) }
         } else idleTxVideoView
     }
 
