@@ -119,7 +119,7 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        (toFragment as LoginFragment).onActivityResult(requestCode, resultCode, data)
+        (toFragment as? LoginFragment)?.onActivityResult(requestCode, resultCode, data)
 
     }
 }
