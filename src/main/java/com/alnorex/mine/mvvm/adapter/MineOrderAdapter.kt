@@ -61,6 +61,8 @@ class MineOrderAdapter :
     }
 
     private fun setOrderStatus(binding: MineItemMineOrderBinding, status: Int) {
+        setCancel(binding, false)
+        setToPay(binding, false)
         when (status) {
             0 -> {
                 binding.tvOrderStatus.setTextColor(ColorUtils.getColor(R.color.color_text_sub))
