@@ -248,6 +248,15 @@ class MineTest : AppTest() {
 
         val again = minePage(11)
         waitUntil { visibleTexts(again.findViewById(R.id.tv_status)).contains("待审核") }
+
+        // rejected, the saved application (its logo too) is sent again as it stands
+        server.store().state<Map<Int, com.google.gson.JsonObject>>("school_auth") { HashMap() }[1]!!.addProperty("status", 3)
+        val rejected = minePage(11)
+        waitUntil { visibleTexts(rejected.findViewById(R.id.tv_status)).contains("已驳回") }
+        rejected.findViewById<View>(R.id.commit).performClick()
+        rejected.findViewById<View>(R.id.cb_protocol).performClick()
+        clickAndWaitForToast(rejected.findViewById(R.id.commit))
+        assertEquals("提交成功，请等待审核", toast())
     }
 
     @Test

@@ -47,7 +47,7 @@ class MineOrganAuthFragment : BaseBackFragment<MineFragmentOrganAuthBinding>(),
     private val mAdapter by lazy(MineOrganAuthFragmentMAdapterClosure2)
     private var selectCategoryList: MutableList<CommSelectedCategoryBean>? = null
     private var isFirst = true
-    private var authStatus = 0
+    private var authStatus = -1
     var currentImage = 1//1正面，2反面 3营业执照 0logo
     private var mLogoAttachId = 0
     private var mIdFrontAttachId = 0
@@ -112,6 +112,7 @@ class MineOrganAuthFragment : BaseBackFragment<MineFragmentOrganAuthBinding>(),
                     setImage(auth.legal_IDcard_positive_url, mBinding.includeSecond.ivIdFront)
                     setImage(auth.legal_IDcard_side_url, mBinding.includeSecond.ivIdBack)
                     setImage(auth.business_license_url, mBinding.includeSecond.ivBusinessLicense)
+                    mLogoAttachId = auth.logo
                     mIdFrontAttachId = auth.legal_IDcard_positive
                     mIdBackAttachId = auth.legal_IDcard_side
                     mBusinessLicenseIdAttachId = auth.business_license
