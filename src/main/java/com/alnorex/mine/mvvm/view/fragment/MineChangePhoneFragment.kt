@@ -43,7 +43,7 @@ class MineChangePhoneFragment : BaseBackFragment<MineFragmentChangePhoneBinding>
         mBinding.viewModel = mViewModel
         userInfo = SPUtils.decodeParcelable("user_info", UserInfo::class.java)
         showOldPhone(!userInfo?.phone.isNullOrEmpty())
-        mBinding.tvPhone.text = userInfo?.phone?.replaceRange(3, 7, "****")?.toString()
+        mBinding.tvPhone.text = userInfo?.phone?.takeIf { it.length >= 7 }?.replaceRange(3, 7, "****")?.toString()
         mBinding.etPhone.addTextChangedListener(object: TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
             }

@@ -92,11 +92,11 @@ class MineSetPayPwdFragment : BaseBackFragment<MineFragmentSetPayPwdBinding>(), 
             when (type) {
                 0-> {
                     tvChangeVerify.setText(R.string.comm_old_pwd_verify)
-                    includeAccount.tvMinePhone.text = phone.replaceRange(3,7,"****")
+                    includeAccount.tvMinePhone.text = if (phone.length >= 7) phone.replaceRange(3,7,"****") else phone
                     btnOk.setText(R.string.comm_next)
                 }
                 1-> {
-                    includePwd.tvAccount.text = "为账号${phone.replaceRange(3,7,"****")}"
+                    includePwd.tvAccount.text = "为账号${if (phone.length >= 7) phone.replaceRange(3,7,"****") else phone}"
                     includePwd.tvHint.text = "设置6位数字支付密码"
                 }
                 2-> {

@@ -56,9 +56,13 @@ class VerifyPhoneActivity : BaseActivity<MineActivityCancelThirdBindBinding>() {
             SPUtils.decodeParcelable("user_info", UserInfo::class.java)
         val phone = phoneUser?.phone
         // Show the stored number masked in the middle as a hint
-        mBinding.etMinePhone.hint = phone?.replaceRange(3, 7, "****")
+        mBinding.etMinePhone.hint = phone?.takeIf { it.length >= 7 }?.replaceRange(3, 7, "****")
         mBinding.tvGetVerify.setOnClickListener {
-            getVerify(phone ?: mBinding.etMinePhone.text.toString())
+            if (bindStatus == 0) {
+                getVerify(phone ?: mBinding.etMinePhone.text.toString())
+            } else {
+                getVerify(mBinding.etMinePhone.text.toString())
+            }
         }
         mBinding.tvCancel.setOnClickListener {
             if (bindStatus == 0) {
