@@ -50,7 +50,7 @@ class WithdrawToAlipayFragment : BaseBackFragment<MineFragmentAlipayBindBinding>
     override fun initView(savedInstanceState: Bundle?) {
         money = arguments?.getString("money")!!
         phone = SPUtils.decodeParcelable("user_info", UserInfo::class.java)?.phone ?: ""
-        mBinding.tvMinePhone.text = phone.replaceRange(3, 7, "****")
+        mBinding.tvMinePhone.text = if (phone.length >= 7) phone.replaceRange(3, 7, "****") else phone
         mBinding.btnWithdraw.text = "¥$money ${StringUtils.getString(R.string.mine_withdrawal)}"
         mBinding.tvGetVerify.setOnClickListener {
             getVerify()
