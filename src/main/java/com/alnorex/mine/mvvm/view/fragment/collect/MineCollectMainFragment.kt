@@ -16,12 +16,8 @@ import com.alnorex.mine.databinding.MineFragmentCollectMainBinding
 class MineCollectMainFragment : BaseBackFragment<MineFragmentCollectMainBinding>() {
 
     companion object {
-        private var instance: MineCollectMainFragment? = null
         fun newInstance(): MineCollectMainFragment {
-            if (instance == null) {
-                instance = MineCollectMainFragment()
-            }
-            return instance!!
+            return MineCollectMainFragment()
         }
     }
 
