@@ -85,8 +85,13 @@ class MineBalanceDetailsFragment : BaseBackFragment<MineFragmentAccountDetailBin
         type = arguments?.getInt("type", 5)!!
         mBinding.viewModel = mViewModel
         mBinding.refreshListener = this
-        mBinding.rvAccountDetail.adapter = mAdapter
-        mAdapter.setEmptyView(R.layout.comm_layout_empty)
+        if (type == 7) {
+            mBinding.rvAccountDetail.adapter = mCreditAdapter
+            mCreditAdapter.setEmptyView(R.layout.comm_layout_empty)
+        } else {
+            mBinding.rvAccountDetail.adapter = mAdapter
+            mAdapter.setEmptyView(R.layout.comm_layout_empty)
+        }
         if (type == 6) {
             mBinding.includeIncomeTop.root.visibility = View.VISIBLE
         } else {
@@ -211,9 +216,9 @@ class MineBalanceDetailsFragment : BaseBackFragment<MineFragmentAccountDetailBin
             .onHttpSubscribe(mContext) {
                 val list = it.data?.data
                 if (isRefresh) {
-                    mAdapter.setNewData(list)
+                    mCreditAdapter.setNewData(list)
                 } else {
-                    list?.let { it1 -> mAdapter.addData(it1) }
+                    list?.let { it1 -> mCreditAdapter.addData(it1) }
                 }
             }
     }
