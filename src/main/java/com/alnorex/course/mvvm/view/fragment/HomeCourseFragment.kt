@@ -369,7 +369,7 @@ class HomeCourseFragment : BaseFragment<CourseFragmentHomeCourseBinding>(), Refr
                 if (isRefresh) {
                     mAdapter.setNewData(it.data?.data)
                 } else {
-                    mAdapter.addData(it.data?.data!!)
+                    it.data?.data?.let { list -> mAdapter.addData(list) }
                 }
             }
     }

@@ -135,7 +135,7 @@ class MineOrderFragment : BaseFragment<MineFragmentOrderBinding>(), RefreshListe
                     if (isRefresh) {
                         mAdapter.setNewData(it.data?.data)
                     } else {
-                        mAdapter.addData(it.data?.data!!)
+                        it.data?.data?.let { list -> mAdapter.addData(list) }
                     }
                 })
     }
