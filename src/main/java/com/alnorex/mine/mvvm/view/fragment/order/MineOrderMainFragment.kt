@@ -22,9 +22,7 @@ class MineOrderMainFragment private constructor() : BaseBackFragment<MineFragmen
         fun newInstance(selectPage: Int): MineOrderMainFragment {
             val args = Bundle()
             args.putInt("selectPage", selectPage)
-            if (instance == null) {
-                instance = MineOrderMainFragment()
-            }
+            instance = MineOrderMainFragment()
             instance?.arguments = args
             return instance!!
         }
