@@ -151,7 +151,7 @@ class OrganCourseListFragment: BaseFragment<OrganFragmentOrganCourseListBinding>
                 if (isRefresh){
                     mAdapter.setNewData(data?.data)
                 }else{
-                    mAdapter.addData(data?.data!!)
+                    data?.data?.let { list -> mAdapter.addData(list) }
                 }
             }
     }
