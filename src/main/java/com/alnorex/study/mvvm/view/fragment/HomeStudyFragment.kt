@@ -152,6 +152,8 @@ class HomeStudyFragment : BaseFragment<StudyFragmentStudyBinding>(), RefreshList
                         setBasic(data.basic)
                         if (data.latest.isNotEmpty())
                             recentLearningAdapter.setNewData(data.latest as MutableList<LatestRecordBean>)
+                        else
+                            recentLearningAdapter.setNewData(mutableListOf())
                         course = data.course
                         course?.let { it1 ->
                             setJoinData(it1)
