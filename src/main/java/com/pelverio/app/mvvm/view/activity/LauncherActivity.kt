@@ -68,6 +68,7 @@ class LauncherActivity : BaseActivity<ActivitySplashBinding>() {
         mBinding.viewModel = mViewModel
 
         mBinding.skip.setOnClickListener {
+            if (mCompositeDisposable == null) return@setOnClickListener
             mCompositeDisposable?.dispose()
 
             next()
