@@ -31,6 +31,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_main
 
     override fun initView(savedInstanceState: Bundle?) {
+        tabFragments.indices.forEach { tabFragments[it] = childFragmentManager.findFragmentByTag("tab_$it") }
         tabViews.forEachIndexed { index, view -> view.setOnClickListener { showTab(index) } }
         showTab(0)
     }
@@ -41,7 +42,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
     private fun showTab(index: Int) {
         if (index == currentTab) return
         val transaction = childFragmentManager.beginTransaction()
-        currentTab.takeIf { it >= 0 }?.let { tabFragments[it] }?.let { transaction.hide(it) }
+        tabFragments.forEachIndexed { i, f -> if (i != index && f != null) transaction.hide(f) }
         val fragment = tabFragments[index]
         if (fragment != null) {
             transaction.show(fragment)
@@ -49,7 +50,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
             // 页面由其模块通过路由提供；模块未加入时该页为空
             runCatching { tabGetters[index]() as Fragment }.getOrNull()?.let {
                 tabFragments[index] = it
-                transaction.add(R.id.fl_tab_container, it)
+                transaction.add(R.id.fl_tab_container, it, "tab_$index")
             }
         }
         transaction.commitNow()
