@@ -19,8 +19,8 @@ import okhttp3.RequestBody.Companion.asRequestBody
 abstract class MBaseViewModel : BaseViewModel() {
 
     fun uploadImage(file: File): Single<DataBean<FileInfo>> {
-        val BODY = file.asRequestBody("image/jpg".toMediaTypeOrNull())
-        val body = MultipartBody.Part.createFormData("file", file.name, BODY)
+        val requestBody = file.asRequestBody("image/jpg".toMediaTypeOrNull())
+        val body = MultipartBody.Part.createFormData("file", file.name, requestBody)
         return uploadFile(body)
     }
 

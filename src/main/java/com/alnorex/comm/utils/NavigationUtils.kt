@@ -131,7 +131,7 @@ fun goLoginActivity(activity: BaseActivity<*>, viewModel: MBaseViewModel) {
             .withSerializable("category", category)
             .withSerializable("sort", sort)
             .withString("keyword", keyword)
-            .withInt("coursePage", 0)
+            .withInt("coursePage", FragmentPageUtils.COURSE_LIST)
             .navigation()
     }
 
@@ -220,7 +220,7 @@ fun goLoginActivity(activity: BaseActivity<*>, viewModel: MBaseViewModel) {
     fun goNewsListPage(organId: Int) {
         ARouter.getInstance()
             .build("/find/findActivity")
-            .withInt("findPage", 0)
+            .withInt("findPage", FragmentPageUtils.FIND_NEWS_LIST)
             .withInt("organId", organId)
             .navigation()
     }
@@ -228,7 +228,7 @@ fun goLoginActivity(activity: BaseActivity<*>, viewModel: MBaseViewModel) {
     fun goNewsDetailsPage(newsId: Int) {
         ARouter.getInstance()
             .build("/find/findActivity")
-            .withInt("findPage", 1)
+            .withInt("findPage", FragmentPageUtils.FIND_NEWS_DETAILS)
             .withInt("newsId", newsId)
             .navigation()
     }
@@ -243,7 +243,7 @@ fun goLoginActivity(activity: BaseActivity<*>, viewModel: MBaseViewModel) {
     fun goNewsCommentDetailsActivity(commentId: Int) {
         ARouter.getInstance()
             .build("/find/findActivity")
-            .withInt("findPage", 2)
+            .withInt("findPage", FragmentPageUtils.FIND_NEWS_COMMENT_DETAILS)
             .withInt("commentId", commentId)
             .navigation()
     }
@@ -252,7 +252,7 @@ fun goLoginActivity(activity: BaseActivity<*>, viewModel: MBaseViewModel) {
     fun goChangePayPwdActivity(type: Int) {
         ARouter.getInstance()
             .build("/mine/MineActivity")
-            .withInt("minePage", 18)
+            .withInt("minePage", FragmentPageUtils.MINE_SET_PAY_PWD)
             .withInt("type", type)
             .navigation()
     }

@@ -139,20 +139,20 @@ object QrCodeUtil {
         val qrHeight = qrImg.height
         val logoWidth = logoBitmap.width
         val logoHeight = logoBitmap.height
-        val logoWidth2 = qrWidth.toFloat()
-        val logoHeight2 = qrHeight.toFloat()
-        val logoWidth3 = logoWidth.toFloat()
-        val logoHeight3 = logoHeight.toFloat()
+        val qrWidthF = qrWidth.toFloat()
+        val qrHeightF = qrHeight.toFloat()
+        val logoWidthF = logoWidth.toFloat()
+        val logoHeightF = logoHeight.toFloat()
 
         val bitmap = Bitmap.createBitmap(qrWidth, qrHeight, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         canvas.drawBitmap(qrImg, 0F, 0F, null)
-        val sx = percent * logoWidth2 / logoWidth3
-        val sy = percent * logoHeight2 / logoHeight3
-        val px = logoWidth2 / 2
-        val py = logoHeight2 / 2
+        val sx = percent * qrWidthF / logoWidthF
+        val sy = percent * qrHeightF / logoHeightF
+        val px = qrWidthF / 2
+        val py = qrHeightF / 2
         canvas.scale(sx, sy, px, py)
-        canvas.drawBitmap(logoBitmap, px - logoWidth3 / 2, py - logoHeight3 / 2, null)
+        canvas.drawBitmap(logoBitmap, px - logoWidthF / 2, py - logoHeightF / 2, null)
 
         return bitmap
     }

@@ -49,9 +49,9 @@ object TimeUtils {
         if (endTime == 0L) {
             return StringUtils.getString(R.string.comm_valid_permanent)
         }
-        val endTime = com.blankj.utilcode.util.TimeUtils.millis2String(endTime * 1000, Format_TIME3)
+        val endDate = com.blankj.utilcode.util.TimeUtils.millis2String(endTime * 1000, Format_TIME3)
         var string = StringUtils.getString(R.string.comm_valid_time)
-        return String.format(string, "", endTime)
+        return String.format(string, "", endDate)
     }
 
     fun getValidTime(startTime: Long, endTime: Long): String {

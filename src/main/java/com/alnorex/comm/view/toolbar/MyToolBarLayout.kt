@@ -5,7 +5,6 @@ import android.content.res.TypedArray
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -93,7 +92,7 @@ class MyToolBarLayout(context: Context, attrs: AttributeSet?) : LinearLayout(con
         orientation = VERTICAL
 
         val parent = LayoutInflater.from(context)
-            .inflate(R.layout.comm_view_toolbar, this as ViewGroup, false)
+            .inflate(R.layout.comm_view_toolbar, this, false)
 
         if (statusBarVisible) {
             val statusView = StatusView(context)

@@ -103,11 +103,11 @@ class CategoryActivity : BaseActivity<CommActivityCategoryBinding>() {
 
     private fun getIdList() {
         val list = mRightAdapter.getCheckedList()
-        var childId = listOf<CommCategoryBean>()
+        var children = listOf<CommCategoryBean>()
         var pId = 0
         categoryList.forEach { bean_1 ->
             //第一级
-            childId = bean_1.child ?: listOf()
+            children = bean_1.child ?: listOf()
             if (list.contains(bean_1.id)) {
                 pId = bean_1.id
                 categoryTitleList.add(
@@ -116,9 +116,9 @@ class CategoryActivity : BaseActivity<CommActivityCategoryBinding>() {
                     )
                 )
             } else {
-                childId.forEach { bean_2 ->
+                children.forEach { bean_2 ->
                     //第二级
-                    childId = bean_2.child ?: listOf()
+                    children = bean_2.child ?: listOf()
                     if (list.contains(bean_2.id) && pId != bean_2.pid) {
                         pId = bean_2.id
                         categoryTitleList.add(
@@ -128,7 +128,7 @@ class CategoryActivity : BaseActivity<CommActivityCategoryBinding>() {
                             )
                         )
                     } else {
-                        childId.forEach { bean_3 ->
+                        children.forEach { bean_3 ->
                             //第三级
                             if (list.contains(bean_3.id) && pId != bean_2.pid && pId != bean_3.pid) {
                                 categoryTitleList.add(

@@ -161,8 +161,7 @@ class CommAskQuestionActivity : BaseActivity<CommActivityAskQuestionBinding>(), 
             it.data?.let { info ->
                 val userInfo = SPUtils.decodeParcelable("user_info", UserInfo::class.java)
                 val nick_name = userInfo?.nick_name ?: ""
-                val userInfo1 = SPUtils.decodeParcelable("user_info", UserInfo::class.java)
-                val avatar_url = userInfo1?.avatar_url ?: ""
+                val avatar_url = userInfo?.avatar_url ?: ""
                 val askQuestionInfo = CommAskQuestionInfo(info.user_id, info.content, nick_name, avatar_url)
                 val chatMsgMultipleEntity = ChatMsgMultipleEntity(ChatMsgMultipleEntity.MSG_SEND, askQuestionInfo)
                 mAdapter.addData(chatMsgMultipleEntity)

@@ -48,13 +48,12 @@ class CommListBottomPopup(private val context: Context, val title: String) : Bas
         recyclerView = view.findViewById(R.id.rv_list)
         tvTitle?.text = title
 
-        // 1 = vertical orientation
-        val galleryLayoutManager = GalleryLayoutManager(1)
+        val galleryLayoutManager = GalleryLayoutManager(RecyclerView.VERTICAL)
         galleryLayoutManager.attach(recyclerView, 0)
         galleryLayoutManager.setItemTransformer(ScaleTransformer())
         galleryLayoutManager.isCallbackInFling = true
         galleryLayoutManager.setOnItemSelectedListener { _, _, position ->
-            this@CommListBottomPopup.item = mAdapter.getItem(position) as Pair<Int, String>
+            this@CommListBottomPopup.item = mAdapter.getItem(position)
             this@CommListBottomPopup.position = position
         }
         recyclerView!!.itemAnimator = DefaultItemAnimator()

@@ -2,6 +2,7 @@ package com.alnorex.commui.mvvm.view.popup
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup.LayoutParams
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -22,8 +23,7 @@ open class CourseTypeListPopWindow : BasePopWindow<CourseTypeListPopWindow>, OnI
     }
 
     override fun initAttributes() {
-        // width MATCH_PARENT (-1), height WRAP_CONTENT (-2)
-        setContentView(R.layout.comm_layout_recyclerview, -1, -2)
+        setContentView(R.layout.comm_layout_recyclerview, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         setFocusAndOutsideEnable(true)
             .setBackgroundDimEnable(true)
             .setOutsideTouchable(true)

@@ -23,7 +23,6 @@ import com.alnorex.base.helper.extens.bindDialogOrLifeCycle
 import com.alnorex.base.helper.extens.bindLifeCycle
 import com.alnorex.base.utils.sp.SPUtils
 import com.alnorex.comm.MyConfig
-import com.alnorex.comm.base.MBaseViewModel
 import com.alnorex.comm.dialog.CommDialog
 import com.alnorex.comm.http.onHttpSubscribeNoToast
 import com.alnorex.comm.http.bean.LoginConfigBean
@@ -49,9 +48,7 @@ class LauncherActivity : BaseActivity<ActivitySplashBinding>() {
 
     var mCompositeDisposable: CompositeDisposable? = null
     private val mViewModel: LauncherViewModel by lazy {
-        val viewModelProvider = ViewModelProvider(viewModelStore, factory.get() as ViewModelProvider.Factory)
-        val viewModel = viewModelProvider.get(LauncherViewModel::class.java)
-        viewModel
+        ViewModelProvider(viewModelStore, factory.get()).get(LauncherViewModel::class.java)
     }
 
     var trialQuickLogin: QuickLogin? = null
@@ -258,7 +255,7 @@ class LauncherActivity : BaseActivity<ActivitySplashBinding>() {
     }
 
     private fun toLogin() {
-        NavigationUtils.goLoginActivity(this, mViewModel as MBaseViewModel)
+        NavigationUtils.goLoginActivity(this, mViewModel)
         finish()
     }
 

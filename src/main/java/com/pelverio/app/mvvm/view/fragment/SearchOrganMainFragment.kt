@@ -32,7 +32,7 @@ class SearchOrganMainFragment : BaseFragment<FragmentSearchOrganMainBinding>() {
                 view: View,
                 i: Int
             ) {
-                start(SearchOrganFragment.newInstance(mAdapter.getItem(i) as String))
+                start(SearchOrganFragment.newInstance(mAdapter.getItem(i)))
             }
         })
         mBinding.ivSkip.setColorFilter(ThemeUtils.getColorPrimary(mContext))
