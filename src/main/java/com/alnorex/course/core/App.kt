@@ -36,12 +36,12 @@ class App : BaseApplication(){
                 if (obj is IComponentApplication) {
                     obj.init(BaseApplication.instance())
                 }
-            } catch (ex1: ClassNotFoundException) {
-                ex1.printStackTrace()
-            } catch (ex1: IllegalAccessException) {
-                ex1.printStackTrace()
-            } catch (ex1: InstantiationException) {
-                ex1.printStackTrace()
+            } catch (e: ClassNotFoundException) {
+                e.printStackTrace()
+            } catch (e: IllegalAccessException) {
+                e.printStackTrace()
+            } catch (e: InstantiationException) {
+                e.printStackTrace()
             }
 
         }

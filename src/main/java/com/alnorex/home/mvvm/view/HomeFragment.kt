@@ -84,10 +84,9 @@ class HomeFragment : BaseFragment<HomeFragmentHomeBinding>(), RefreshListener {
         }
 
         mAdapter.setOnItemClickListener { _, view, position ->
-            val data = (mAdapter.getItem(position) as HomeProviderMultiEntity).data
+            val data = mAdapter.getItem(position).data
             if (data is CourseBean) {
-                val bean = data
-                NavigationUtils.goCourseActivity(1, bean.id, bean.course_type)
+                NavigationUtils.goCourseActivity(1, data.id, data.course_type)
             }
         }
     }

@@ -15,9 +15,9 @@ class HomeViewModel @Inject constructor(private val apiService: ApiService) : MB
 
     fun getHomeDataFromSP(): DataBean<List<HomeDataBean>>? {
         val kv = SPUtils.decodeString("homeData") ?: return null
-        val d = object : TypeToken<DataBean<List<HomeDataBean>>>() {}
+        val typeToken = object : TypeToken<DataBean<List<HomeDataBean>>>() {}
 
-        return Gson().fromJson(kv, d.type)
+        return Gson().fromJson(kv, typeToken.type)
     }
 
 

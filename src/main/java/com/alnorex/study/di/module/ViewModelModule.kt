@@ -19,12 +19,12 @@ abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(HomeStudyViewModel::class)
-    abstract fun bindHomeStudyViewModel(moreViewModel: HomeStudyViewModel): ViewModel
+    abstract fun bindHomeStudyViewModel(viewModel: HomeStudyViewModel): ViewModel
 
 
     @Binds
     @IntoMap
     @ViewModelKey(MineStudyRecordViewModel::class)
-    abstract fun bindMineStudyRecordViewModel(moreViewModel: MineStudyRecordViewModel): ViewModel
+    abstract fun bindMineStudyRecordViewModel(viewModel: MineStudyRecordViewModel): ViewModel
 
 }

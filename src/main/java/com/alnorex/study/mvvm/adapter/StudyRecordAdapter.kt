@@ -23,9 +23,9 @@ class StudyRecordAdapter : BaseMultiItemQuickAdapter<StudyRecordMultiEntity, Bas
 
     init {
         // 1:年份 2:日期 3:记录
-        addItemType(1, R.layout.study_item_study_record_year)
-        addItemType(2, R.layout.study_item_study_record_day)
-        addItemType(3, R.layout.study_item_study_record)
+        addItemType(StudyRecordMultiEntity.TYPE_YEAR, R.layout.study_item_study_record_year)
+        addItemType(StudyRecordMultiEntity.TYPE_DAY, R.layout.study_item_study_record_day)
+        addItemType(StudyRecordMultiEntity.TYPE_RECORD, R.layout.study_item_study_record)
     }
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
@@ -34,12 +34,12 @@ class StudyRecordAdapter : BaseMultiItemQuickAdapter<StudyRecordMultiEntity, Bas
 
     override fun convert(helper: BaseViewHolder, item: StudyRecordMultiEntity) {
         when (item.itemType) {
-            1 -> {
+            StudyRecordMultiEntity.TYPE_YEAR -> {
                 helper.getBinding<StudyItemStudyRecordYearBinding>()?.let {
                     it.tvStudyRecordYear.text = item.item as String
                 }
             }
-            2 -> {
+            StudyRecordMultiEntity.TYPE_DAY -> {
                 helper.getBinding<StudyItemStudyRecordDayBinding>()?.let {
                     it.tvStudyRecordDay.text = item.item as String
                 }
@@ -69,23 +69,23 @@ class StudyRecordAdapter : BaseMultiItemQuickAdapter<StudyRecordMultiEntity, Bas
         }
     }
 
-    private fun showLine(item: StudyItemStudyRecordBinding, data: StudyRecordMultiEntity) {
+    private fun showLine(binding: StudyItemStudyRecordBinding, data: StudyRecordMultiEntity) {
         when {
             data.isFirst && data.isLast -> {
-                item.lineTop.visibility = View.GONE
-                item.lineBottom.visibility = View.GONE
+                binding.lineTop.visibility = View.GONE
+                binding.lineBottom.visibility = View.GONE
             }
             data.isFirst -> {
-                item.lineTop.visibility = View.GONE
-                item.lineBottom.visibility = View.VISIBLE
+                binding.lineTop.visibility = View.GONE
+                binding.lineBottom.visibility = View.VISIBLE
             }
             data.isLast -> {
-                item.lineTop.visibility = View.VISIBLE
-                item.lineBottom.visibility = View.GONE
+                binding.lineTop.visibility = View.VISIBLE
+                binding.lineBottom.visibility = View.GONE
             }
             else -> {
-                item.lineTop.visibility = View.VISIBLE
-                item.lineBottom.visibility = View.VISIBLE
+                binding.lineTop.visibility = View.VISIBLE
+                binding.lineBottom.visibility = View.VISIBLE
             }
         }
     }

@@ -32,7 +32,7 @@ class ChapterProvider: BaseNodeProvider() {
 
     override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
         //区分章还是节。数据类型决定了展开与点击事件。 true-无节,false-有节
-        val isExistTag = (data as ChapterNode).childNode==null || (data as ChapterNode).childNode!!.isEmpty()
+        val isExistTag = (data as ChapterNode).childNode==null || data.childNode!!.isEmpty()
         if (isExistTag) {
             listener?.onChapterClick(data, position)
         }

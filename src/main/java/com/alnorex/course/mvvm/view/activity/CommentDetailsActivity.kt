@@ -130,7 +130,7 @@ class CommentDetailsActivity : BaseActivity<CourseActivityCommentDetailsBinding>
         commentAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 
-                val item = commentAdapter.getItem(position) as CommentData
+                val item = commentAdapter.getItem(position)
                 if (view.id == R.id.tv_comment_like) {
                     doCommentReplyLike(item, if (item.like == 1) 0 else  1, position)
                 }

@@ -5,7 +5,6 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import com.alnorex.base.base.BaseFragment
 import com.alnorex.base.helper.extens.bindLifeCycle
-import com.alnorex.comm.http.bean.StudentInfo
 import com.alnorex.comm.http.onHttpSubscribe
 import com.alnorex.course.R
 import com.alnorex.course.databinding.CourseFragmentClassStudentBinding
@@ -38,7 +37,7 @@ class ClassStudentFragment: BaseFragment<CourseFragmentClassStudentBinding>() {
 
     override fun initData() {
         mViewModel.getClassStudent(classId).bindLifeCycle(this).onHttpSubscribe(mContext){ bean->
-            mAdapter.setNewData(bean.data as MutableList<StudentInfo>?)
+            mAdapter.setNewData(bean.data)
         }
     }
 }

@@ -149,19 +149,19 @@ class CourseCatalogFragment :
         mViewModel.getCourseCatalog(true, courseId, pid)
             .bindLifeCycle(this)
             .onHttpSubscribe(mContext) {
-                val data2 = it.data
-                if (data2 != null) {
+                val sectionBean = it.data
+                if (sectionBean != null) {
                     when (data) {
                         is SubjectNode -> {
                             courseCatalogAdapter.nodeReplaceChildData(
                                 data,
-                                addChapterNode(data2)
+                                addChapterNode(sectionBean)
                             )
                         }
                         is ChapterNode -> {
                             courseCatalogAdapter.nodeReplaceChildData(
                                 data,
-                                addVideoSectionNode(data2)
+                                addVideoSectionNode(sectionBean)
                             )
                         }
                     }

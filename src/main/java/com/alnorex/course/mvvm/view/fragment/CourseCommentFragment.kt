@@ -70,7 +70,7 @@ class CourseCommentFragment(
             R.id.tv_comment_content, R.id.tv_comment_review, R.id.tv_comment_like, R.id.iv_comment_edit
         )
         commentAdapter.setOnItemChildClickListener { _, view, position ->
-            val item = commentAdapter.getItem(position) as CommentData
+            val item = commentAdapter.getItem(position)
             when (view.id) {
                 R.id.tv_comment_review, R.id.tv_comment_content -> {
                     if (!isLogin()) {
@@ -103,7 +103,7 @@ class CourseCommentFragment(
             }
         }
 
-        mBinding.includeHeader.tvComment.setOnClickListener { toComment(null as CommentData?) }
+        mBinding.includeHeader.tvComment.setOnClickListener { toComment(null) }
         mBinding.includeHeader.cbOnlyShowMine.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 if (isNote) {
@@ -177,9 +177,9 @@ class CourseCommentFragment(
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 100 && resultCode == 101) {
+        if (requestCode == 100 && resultCode == DoCommentNoteActivity.RESULT_COMMENT) {
             loadMoreData(true)
-        } else if (requestCode == 100 && resultCode == 102) {
+        } else if (requestCode == 100 && resultCode == DoCommentNoteActivity.RESULT_NOTE) {
             loadMoreData(true)
         }
     }

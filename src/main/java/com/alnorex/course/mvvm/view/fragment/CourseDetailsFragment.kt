@@ -362,15 +362,15 @@ class CourseDetailsFragment : BaseBackFragment<CourseActivityCourseDetailsBindin
 
     private fun setTab(fragmentList: ArrayList<FragmentBean>) {
         val tabAt = mBinding.tabs.getTabAt(1)
-        val binding = LayoutInflater.from(mContext).inflate(R.layout.comm_layout_tab_red_point, null)
-        val binding1 = DataBindingUtil.bind<CommLayoutTabRedPointBinding>(binding)
-        binding1?.let {
+        val tabView = LayoutInflater.from(mContext).inflate(R.layout.comm_layout_tab_red_point, null)
+        val tabBinding = DataBindingUtil.bind<CommLayoutTabRedPointBinding>(tabView)
+        tabBinding?.let {
             it.tvTabTitle.text = fragmentList[1].title
             val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             it.ivTabRed.layoutParams = layoutParams
             it.ivTabRed.setImageResource(R.mipmap.comm_icon_audition)
             mBadgeViews.add(it)
-            tabAt?.customView = binding
+            tabAt?.customView = tabView
         }
     }
 

@@ -1,7 +1,5 @@
 package com.alnorex.home.mvvm.adapter.provider
 
-import android.widget.ImageView
-
 import com.alnorex.base.base.binding
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -25,14 +23,14 @@ class HomeCourseProvider : BaseItemProvider<HomeProviderMultiEntity>() {
         val bean = (data.data) as CourseBean
         binding?.apply {
             ViewContentSettingUtils.setCourseType(
-                ivCourseType as ImageView,
+                ivCourseType,
                 bean.course_type
             )
             tvCourseName.text = bean.title
             tvCourseApplyNum.text = "${bean.sale_count}人在学"
             ViewContentSettingUtils.priceSetting(tvCoursePrice, bean.is_buy == 1, bean.price.toDouble())
 
-            GlideLoaderUtil.LoadImage(context, bean.cover_url, ivCourseCover as ImageView)
+            GlideLoaderUtil.LoadImage(context, bean.cover_url, ivCourseCover)
 
         }
 

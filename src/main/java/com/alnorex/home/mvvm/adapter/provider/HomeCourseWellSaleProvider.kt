@@ -56,7 +56,7 @@ class HomeCourseWellSaleProvider : BaseItemProvider<HomeProviderMultiEntity>() {
             }
 
             mAdapter.setOnItemClickListener { _, _, position ->
-                val bean = (mAdapter.getItem(position) as CourseBean)
+                val bean = mAdapter.getItem(position)
                 NavigationUtils.goCourseActivity(
                     1,
                     bean.id,

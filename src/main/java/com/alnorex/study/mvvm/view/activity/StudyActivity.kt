@@ -4,6 +4,7 @@ import android.os.Bundle
 
 import com.alnorex.base.base.BaseActivity
 import com.alnorex.base.base.BaseBackFragment
+import com.alnorex.comm.utils.FragmentPageUtils
 import com.alnorex.study.R
 import com.alnorex.study.databinding.StudyActivityStudyBinding
 import com.alnorex.study.mvvm.view.fragment.MineStudyRecordFragment
@@ -16,8 +17,8 @@ class StudyActivity : BaseActivity<StudyActivityStudyBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         val page = intent.getIntExtra("studyPage",0)
         val fragment: BaseBackFragment<*> = when(page){
-            1 -> StudyJoinCourseMainFragment()
-            2 -> MineStudyRecordFragment()
+            FragmentPageUtils.STUDY_JOIN_COURSE -> StudyJoinCourseMainFragment()
+            FragmentPageUtils.STUDY_RECORD -> MineStudyRecordFragment()
             else -> StudyJoinCourseMainFragment()
         }
         loadRootFragment(R.id.fl_content, fragment)

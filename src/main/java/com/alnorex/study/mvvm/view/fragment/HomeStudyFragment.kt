@@ -123,12 +123,12 @@ class HomeStudyFragment : BaseFragment<StudyFragmentStudyBinding>(), RefreshList
                 }
 
                 recentLearningAdapter.setOnItemClickListener { _, _, i ->
-                    val item = recentLearningAdapter.getItem(i) as LatestRecordBean
+                    val item = recentLearningAdapter.getItem(i)
                     NavigationUtils.goCourseActivity(2, item.course_id, item.course_type, item.getSectionIntent())
                 }
 
                 joinAdapter.setOnItemClickListener { _, _, i ->
-                    val item = joinAdapter.getItem(i) as JoinCourseBean
+                    val item = joinAdapter.getItem(i)
                     NavigationUtils.goCourseActivity(1, item.course_id, item.course_type)
                 }
             }

@@ -73,19 +73,19 @@ class MineStudyRecordFragment : BaseBackFragment<StudyFragmentMineStudyRecordBin
         }
         val rows = mutableListOf<StudyRecordMultiEntity>()
         //上一条记录（加载更多时为已显示的最后一条）
-        var previous = if (isRefresh) null else mAdapter.data.lastOrNull()?.takeIf { it.itemType == 3 }
+        var previous = if (isRefresh) null else mAdapter.data.lastOrNull()?.takeIf { it.itemType == StudyRecordMultiEntity.TYPE_RECORD }
         list.forEach { bean ->
             val millis = bean.update_time * 1000
             val year = TimeUtils.getTimeString(millis, "yyyy年")
             val day = TimeUtils.getTimeString(millis, TimeUtils.Format_TIME2)
             if (year != lastYear) {
                 lastYear = year
-                rows.add(StudyRecordMultiEntity(1, year))
+                rows.add(StudyRecordMultiEntity(StudyRecordMultiEntity.TYPE_YEAR, year))
             }
             val isNewDay = day != lastDay
             if (isNewDay) {
                 lastDay = day
-                rows.add(StudyRecordMultiEntity(2, TimeUtils.getTimeString(millis, TimeUtils.Format_TIME13)))
+                rows.add(StudyRecordMultiEntity(StudyRecordMultiEntity.TYPE_DAY, TimeUtils.getTimeString(millis, TimeUtils.Format_TIME13)))
             } else {
                 previous?.let { last ->
                     last.isLast = false
@@ -93,7 +93,7 @@ class MineStudyRecordFragment : BaseBackFragment<StudyFragmentMineStudyRecordBin
                     if (rows.isEmpty()) mAdapter.notifyItemChanged(mAdapter.data.lastIndex)
                 }
             }
-            val row = StudyRecordMultiEntity(3, bean, isFirst = isNewDay, isLast = true)
+            val row = StudyRecordMultiEntity(StudyRecordMultiEntity.TYPE_RECORD, bean, isFirst = isNewDay, isLast = true)
             rows.add(row)
             previous = row
         }

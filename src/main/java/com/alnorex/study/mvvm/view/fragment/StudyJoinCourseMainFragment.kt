@@ -1,9 +1,7 @@
 package com.alnorex.study.mvvm.view.fragment
 
-import android.app.Activity
 import android.os.Bundle
 
-import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 
 import com.blankj.rxbus.RxBus
@@ -18,7 +16,7 @@ import com.alnorex.study.mvvm.popup.StudyFilterPop
 
 class StudyJoinCourseMainFragment : BaseBackFragment<StudyFragmentJoinCourseMainBinding>() {
     private val mFilterPop by lazy {
-        StudyFilterPop(_mActivity as Activity)
+        StudyFilterPop(_mActivity)
             .setDimView(vp)
             .apply()
     }
@@ -46,25 +44,25 @@ class StudyJoinCourseMainFragment : BaseBackFragment<StudyFragmentJoinCourseMain
             FragmentBean(
                 StringUtils.getString(R.string.comm_course_video),
                 //1视频 2直播 3离线 4图文
-                JoinCourseFragment.newInstance(1) as Fragment
+                JoinCourseFragment.newInstance(1)
             )
         )
         mFragments.add(
             FragmentBean(
                 StringUtils.getString(R.string.comm_course_live),
-                JoinCourseFragment.newInstance(2) as Fragment
+                JoinCourseFragment.newInstance(2)
             )
         )
         mFragments.add(
             FragmentBean(
                 StringUtils.getString(R.string.comm_course_album),
-                JoinCourseFragment.newInstance(4) as Fragment
+                JoinCourseFragment.newInstance(4)
             )
         )
         mFragments.add(
             FragmentBean(
                 StringUtils.getString(R.string.comm_course_offline),
-                JoinCourseFragment.newInstance(3) as Fragment
+                JoinCourseFragment.newInstance(3)
             )
         )
 
