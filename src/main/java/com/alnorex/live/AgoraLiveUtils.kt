@@ -11,6 +11,7 @@ import com.alnorex.live.mvvm.view.activity.LargeClassActivity
 import com.alnorex.live.mvvm.view.activity.One2OneClassActivity
 import com.alnorex.live.mvvm.view.activity.SmallClassActivity
 import com.alnorex.tencent.core.TICManager
+import com.tencent.trtc.TRTCCloudDef
 
 object AgoraLiveUtils {
 
@@ -21,7 +22,7 @@ object AgoraLiveUtils {
      * 创建课堂
      */
     private fun createClassroom(context: Context, live: LiveSignInfo, callback: CreateRoomCallback) {
-        App.getTICManager()!!.createClassroom(live.room_no, 0, object : TICManager.TICCallback<Any?> {
+        App.getTICManager()!!.createClassroom(live.room_no, TRTCCloudDef.TRTC_APP_SCENE_VIDEOCALL, object : TICManager.TICCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 ToastUtils.showShort("创建课堂 成功, 房间号：${live.room_no}")
                 callback.onSuccess(live)

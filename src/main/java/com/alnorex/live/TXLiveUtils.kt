@@ -9,6 +9,7 @@ import com.alnorex.live.listener.CreateRoomCallback
 import com.alnorex.live.mvvm.model.data.LiveSignInfo
 import com.alnorex.live.mvvm.view.activity.LiveMainActivity
 import com.alnorex.tencent.core.TICManager
+import com.tencent.trtc.TRTCCloudDef
 
 object TXLiveUtils {
 
@@ -38,7 +39,7 @@ object TXLiveUtils {
      * 创建课堂
      */
     private fun createClassroom(context: Context, live: LiveSignInfo, callback: CreateRoomCallback) {
-        App.getTICManager()!!.createClassroom(live.room_no, 0, object : TICManager.TICCallback<Any?> {
+        App.getTICManager()!!.createClassroom(live.room_no, TRTCCloudDef.TRTC_APP_SCENE_VIDEOCALL, object : TICManager.TICCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 ToastUtils.showShort("创建课堂 成功, 房间号：${live.room_no}")
                 callback.onSuccess(live)

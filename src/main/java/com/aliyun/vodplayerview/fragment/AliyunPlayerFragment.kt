@@ -292,11 +292,11 @@ class AliyunPlayerFragment : BaseVideoFragment(), MoreListener {
      */
     private fun setPlaySource() {
         if (PlayParameter.PLAY_PARAM_TYPE == "localSource") {
-            val alsc = UrlSource()
-            alsc.uri = PlayParameter.PLAY_PARAM_URL
+            val urlSource = UrlSource()
+            urlSource.uri = PlayParameter.PLAY_PARAM_URL
             if (this::mAliyunVodPlayerView.isInitialized) {
                 if (PlayParameter.PLAY_PARAM_URL == null || PlayParameter.PLAY_PARAM_URL.length == 0) {
-                    mAliyunVodPlayerView.showErrorTipView(537067525, "20030005", "视频url为空")
+                    mAliyunVodPlayerView.showErrorTipView(ErrorCode.ERROR_DEMUXER_OPENURL.value, "20030005", "视频url为空")
                     return
                 }
 
@@ -308,7 +308,7 @@ class AliyunPlayerFragment : BaseVideoFragment(), MoreListener {
                 playerConfig.mMaxDelayTime = maxDelayTime
                 playerConfig.mEnableSEI = true
                 mAliyunVodPlayerView.playerConfig = playerConfig
-                mAliyunVodPlayerView.setLocalSource(alsc)
+                mAliyunVodPlayerView.setLocalSource(urlSource)
             }
         } else if ("vidsts" == PlayParameter.PLAY_PARAM_TYPE) {
             if (inRequest) return
@@ -500,11 +500,11 @@ class AliyunPlayerFragment : BaseVideoFragment(), MoreListener {
             }
             if (allDebugInfo["open-stream"] != null) {
                 val openStream = allDebugInfo["open-stream"]
-                val StreamCreateOffset = openStream!!.toDouble().toLong()
+                val openStreamOffset = openStream!!.toDouble().toLong()
                 logStrs.add(
                     format.format(
                         Date(
-                            createOffset + StreamCreateOffset
+                            createOffset + openStreamOffset
                         )
                     ) + getString(R.string.log_start_open_stream)
                 )
@@ -671,8 +671,8 @@ class AliyunPlayerFragment : BaseVideoFragment(), MoreListener {
         }
     }
 
-    override fun onStsSuccess(mVid: String?, akid: String?, akSecret: String?, token: String?) {
-        PlayParameter.PLAY_PARAM_VID = mVid
+    override fun onStsSuccess(vid: String?, akid: String?, akSecret: String?, token: String?) {
+        PlayParameter.PLAY_PARAM_VID = vid
         PlayParameter.PLAY_PARAM_AK_ID = akid
         PlayParameter.PLAY_PARAM_AK_SECRE = akSecret
         PlayParameter.PLAY_PARAM_SCU_TOKEN = token
@@ -740,8 +740,7 @@ class AliyunPlayerFragment : BaseVideoFragment(), MoreListener {
     }
 
     override fun onClarityClick() {
-        val uriBeans = dvb?.uri
-        mAliyunVodPlayerView.setQualityView(uriBeans)
+        mAliyunVodPlayerView.setQualityView(dvb?.uri)
     }
 
     interface OnBuyCourseClickListener {

@@ -20,6 +20,6 @@ abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(LiveViewModel::class)
-    abstract fun bindLiveViewModel(buyViewModel: LiveViewModel): ViewModel
+    abstract fun bindLiveViewModel(liveViewModel: LiveViewModel): ViewModel
 
 }

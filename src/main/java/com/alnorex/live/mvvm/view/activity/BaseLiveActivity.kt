@@ -29,6 +29,7 @@ import com.alnorex.base.helper.extens.bindLifeCycle
 import com.alnorex.base.utils.sp.SPUtils
 import com.alnorex.comm.http.onHttpSubscribeNoToast
 import com.alnorex.comm.utils.SoftKeyBoardState
+import com.alnorex.live.LiveConstant
 import com.alnorex.live.R
 import com.alnorex.live.adapter.LiveMessageListAdapter
 import com.alnorex.live.databinding.LiveActivityLiveMainBinding
@@ -43,6 +44,7 @@ import com.alnorex.live.mvvm.view.widget.LiveMicStatus
 import com.alnorex.live.mvvm.view.widget.LivePlayerView
 import com.alnorex.live.mvvm.view.widget.LiveScreenMode
 import com.alnorex.live.mvvm.viewmodel.LiveViewModel
+import io.agora.rtc.video.VideoCanvas
 
 abstract class BaseLiveActivity : BaseActivity<LiveActivityLiveMainBinding>(), ClassEventListener {
 
@@ -120,13 +122,13 @@ abstract class BaseLiveActivity : BaseActivity<LiveActivityLiveMainBinding>(), C
         )
         mBinding.lpvPlayer.setClassType(getClassType())
         when (getClassType()) {
-            0 -> {
+            LiveConstant.CLASS_ONE_TO_ONE -> {
                 initOneToOne()
             }
-            1 -> {
+            LiveConstant.CLASS_SMALL -> {
                 initSmallClass()
             }
-            2 -> {
+            LiveConstant.CLASS_LARGE -> {
                 initLargeClass()
             }
         }
@@ -532,7 +534,7 @@ abstract class BaseLiveActivity : BaseActivity<LiveActivityLiveMainBinding>(), C
             surface_share_video, ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
-        RtcManager.instance().setupRemoteVideo(surface_share_video, 2, uid)
+        RtcManager.instance().setupRemoteVideo(surface_share_video, VideoCanvas.RENDER_MODE_FIT, uid)
     }
 
     override fun onScreenShareOffline(uid: Int) {
@@ -553,9 +555,9 @@ abstract class BaseLiveActivity : BaseActivity<LiveActivityLiveMainBinding>(), C
      */
     private fun checkCamAndroidMicPermission() {
         if (!PermissionUtils.isGranted("CAMERA", "MICROPHONE", "STORAGE")) {
-            val p = PermissionUtils.permission("CAMERA", "MICROPHONE", "STORAGE")
+            val permissionUtils = PermissionUtils.permission("CAMERA", "MICROPHONE", "STORAGE")
             // 请求权限
-            p.callback(BaseLiveActivityCheckCamAndroidMicPermissionClosure(p)).request()
+            permissionUtils.callback(BaseLiveActivityCheckCamAndroidMicPermissionClosure(permissionUtils)).request()
         }
     }
 

@@ -25,7 +25,7 @@ class BaseLiveActivityInitListenerClosure2(private val activity: BaseLiveActivit
         }
         //将内容放在ChannelMsg 的数据项中，并为此消息设定命令
         val mChannelMsg = ChannelMsg()
-        mChannelMsg.cmd = 1
+        mChannelMsg.cmd = ChannelMsg.CHAT
 
         val mChatMsg = ChannelMsg.ChatMsg()
         mChatMsg.userId = activity.getLocal()?.userId
@@ -40,8 +40,7 @@ class BaseLiveActivityInitListenerClosure2(private val activity: BaseLiveActivit
         RtmManager.instance().sendMessage(content, object : ResultCallback<Void?> {
             override fun onSuccess(responseInfo: Void?) {
                 activity.runOnUiThread {
-                    val etMessage = activity.mBinding.includeLiveBottom.etAskQuestion
-                    etMessage.text.clear()
+                    activity.mBinding.includeLiveBottom.etAskQuestion.text.clear()
                     KeyboardUtils.hideSoftInput(activity.mBinding.includeLiveBottom.etAskQuestion)
                     mChatMsg.isMe = true
                     //刷新消息列表

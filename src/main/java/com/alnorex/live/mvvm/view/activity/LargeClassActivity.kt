@@ -9,8 +9,8 @@ import com.alnorex.agora.service.bean.request.CoVideoReq
 import com.alnorex.agora.ui.RtcVideoView
 import com.alnorex.base.helper.extens.bindLifeCycle
 import com.alnorex.comm.http.onHttpSubscribe
+import com.alnorex.live.LiveConstant
 import com.alnorex.live.R
-import com.alnorex.live.databinding.LiveActivityLiveMainBinding
 import com.alnorex.live.listener.OnJoinClickListener
 import com.alnorex.live.mvvm.view.widget.LiveCamStatus
 import com.alnorex.live.mvvm.view.widget.LiveMicStatus
@@ -26,20 +26,19 @@ class LargeClassActivity : BaseLiveActivity(), LargeClassContext.LargeClassEvent
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
 
-        val binding: LiveActivityLiveMainBinding = mBinding
         if (videoStudent == null) {
             videoStudent = RtcVideoView(this)
             videoStudent!!.init(R.layout.live_layout_video_student, true)
         }
-        binding.lpvPlayer.mLiveMemberVideoView.flStudentVideo.addView(
+        mBinding.lpvPlayer.mLiveMemberVideoView.flStudentVideo.addView(
             videoStudent,
             SizeUtils.dp2px(130.0f),
             SizeUtils.dp2px(75.0f)
         )
 
-        binding.lpvPlayer.setOnJoinClickListener(object: OnJoinClickListener{
+        mBinding.lpvPlayer.setOnJoinClickListener(object: OnJoinClickListener{
             override fun onClick() {
-                if(binding.lpvPlayer.mCurrentOnlineStatus == LiveOnlineStatus.Online) {
+                if(mBinding.lpvPlayer.mCurrentOnlineStatus == LiveOnlineStatus.Online) {
                     //真上麦，上台、下台操作
                     applyOnline(if(classContext!!.localUser!!.isCoVideoEnable) 6 else 3)
                 } else {
@@ -152,7 +151,7 @@ class LargeClassActivity : BaseLiveActivity(), LargeClassContext.LargeClassEvent
      * @return Int 大班课为 2
      */
     override fun getClassType(): Int {
-        return 2
+        return LiveConstant.CLASS_LARGE
     }
 
     override fun onUserCountChanged(usersCount: Int) {

@@ -41,6 +41,7 @@ import com.tencent.imsdk.TIMElemType
 import com.tencent.imsdk.TIMMessage
 import com.tencent.teduboard.TEduBoardController
 import com.tencent.trtc.TRTCCloud
+import com.tencent.trtc.TRTCCloudDef
 
 class LiveMainActivity : BaseActivity<LiveActivityLiveMainBinding>(), TICManager.TICIMStatusListener,
     TICManager.TICMessageListener, TICManager.TICEventListener {
@@ -316,10 +317,10 @@ class LiveMainActivity : BaseActivity<LiveActivityLiveMainBinding>(), TICManager
     private fun setRole() {
         if (mRole == 1) {
             // 主播
-            mTicManager?.switchRole(20)
+            mTicManager?.switchRole(TRTCCloudDef.TRTCRoleAnchor)
         } else {
             // 观众
-            mTicManager?.switchRole(21)
+            mTicManager?.switchRole(TRTCCloudDef.TRTCRoleAudience)
         }
     }
 
@@ -550,10 +551,10 @@ class LiveMainActivity : BaseActivity<LiveActivityLiveMainBinding>(), TICManager
     override fun onTICUserSubStreamAvailable(userId: String, available: Boolean) {
 
         if (available) {
-            val mp = mLivePlayerView?.mLiveMemberVideoView?.onMemberEnter(userId)
-            if (mp != null) {
+            val view = mLivePlayerView?.mLiveMemberVideoView?.onMemberEnter(userId)
+            if (view != null) {
                 mTrtcCloud!!.setRemoteViewFillMode(userId, 1)
-                mTrtcCloud!!.startRemoteSubStreamView(userId, mp)
+                mTrtcCloud!!.startRemoteSubStreamView(userId, view)
             }
         } else {
             mTrtcCloud!!.stopRemoteSubStreamView(userId)
@@ -566,9 +567,9 @@ class LiveMainActivity : BaseActivity<LiveActivityLiveMainBinding>(), TICManager
     override fun onTICUserAudioAvailable(userId: String, available: Boolean) {
 
         if (available) {
-            val mp = mLivePlayerView?.mLiveMemberVideoView?.onMemberEnter(userId)
-            if (mp != null) {
-                mp.visibility = View.VISIBLE
+            val view = mLivePlayerView?.mLiveMemberVideoView?.onMemberEnter(userId)
+            if (view != null) {
+                view.visibility = View.VISIBLE
             }
         }
 
@@ -733,15 +734,15 @@ class LiveMainActivity : BaseActivity<LiveActivityLiveMainBinding>(), TICManager
                     mBinding.includeLiveBottom.ivReward.setTransitionVisibility(View.GONE)
                 }
 
-                val rl_llrlt = RelativeLayout.LayoutParams(
+                val params = RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.MATCH_PARENT,
                     RelativeLayout.LayoutParams.WRAP_CONTENT
                 )
-                rl_llrlt.addRule(
+                params.addRule(
                     RelativeLayout.ALIGN_PARENT_BOTTOM
                 )
-                rl_llrlt.setMargins(0, 0, 0, keyboardHeightInPx)
-                mBinding.includeLiveBottom.llLiveBottom.layoutParams = rl_llrlt
+                params.setMargins(0, 0, 0, keyboardHeightInPx)
+                mBinding.includeLiveBottom.llLiveBottom.layoutParams = params
             }
         })
     }

@@ -1,5 +1,7 @@
 package com.alnorex.live.mvvm.view.activity
 
+import com.alnorex.live.LiveConstant
+
 /**
  * 一对一课页面
  */
@@ -11,6 +13,6 @@ class One2OneClassActivity : BaseLiveActivity() {
      * @return Int 一对一为 0
      */
     override fun getClassType(): Int {
-        return 0
+        return LiveConstant.CLASS_ONE_TO_ONE
     }
 }

@@ -1,5 +1,7 @@
 package com.alnorex.live.mvvm.view.activity
 
+import com.alnorex.live.LiveConstant
+
 /**
  * 小班课页面
  */
@@ -11,6 +13,6 @@ class SmallClassActivity : BaseLiveActivity() {
      * @return Int 小班课为 1
      */
     override fun getClassType(): Int {
-        return 1
+        return LiveConstant.CLASS_SMALL
     }
 }

@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.guoyang.recyclerviewbindingadapter.divider.RecyclerViewDivider
+import com.alnorex.live.LiveConstant
 import com.alnorex.live.R
 import com.alnorex.live.adapter.LiveMemberAdapter
 import com.tencent.rtmp.ui.TXCloudVideoView
@@ -82,14 +83,14 @@ class LiveMemberVideoView @JvmOverloads constructor(
     private fun getTXCloudVideoView(
         i: Int,
         userId: String = "" ): TXCloudVideoView {
-        val teacherView = TXCloudVideoView(context)
-        teacherView.id = i + 1000
-        teacherView.setClickable(true)
-        teacherView.tag = i
-        teacherView.userId = userId
-        teacherView.visibility = VISIBLE
-        teacherView.setBackgroundResource(R.mipmap.live_bg_cam_off)
-        return teacherView
+        val videoView = TXCloudVideoView(context)
+        videoView.id = i + 1000
+        videoView.setClickable(true)
+        videoView.tag = i
+        videoView.userId = userId
+        videoView.visibility = VISIBLE
+        videoView.setBackgroundResource(R.mipmap.live_bg_cam_off)
+        return videoView
     }
 
     fun setLayoutManager(layoutManager: LinearLayoutManager) {
@@ -111,7 +112,7 @@ class LiveMemberVideoView @JvmOverloads constructor(
 
     fun setClassType(type: Int) {
         when (type) {
-            0 -> {
+            LiveConstant.CLASS_ONE_TO_ONE -> {
                 rvMemberList.visibility = GONE
                 //主播 view
                 var layoutParams = RelativeLayout.LayoutParams(
@@ -127,10 +128,10 @@ class LiveMemberVideoView @JvmOverloads constructor(
                 flStudentVideo.layoutParams = layoutParams
                 flStudentVideo.visibility = VISIBLE
             }
-            1 -> {
+            LiveConstant.CLASS_SMALL -> {
                 rvMemberList.visibility = View.VISIBLE
             }
-            2 -> {
+            LiveConstant.CLASS_LARGE -> {
                 rvMemberList.visibility = View.GONE
             }
         }

@@ -88,8 +88,8 @@ class LivePlayerView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     }
 
-    fun isSmallClass(boolean: Boolean) {
-        mControlTitleView.isSmallClass(boolean)
+    fun isSmallClass(isSmallClass: Boolean) {
+        mControlTitleView.isSmallClass(isSmallClass)
     }
 
     private fun initVideoView() {
@@ -190,15 +190,13 @@ class LivePlayerView @JvmOverloads constructor(context: Context, attrs: Attribut
                     2
                 ))
                 activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
-                val mLayoutParams = layoutParams
-                mLayoutParams.height = LayoutParams.MATCH_PARENT
-                mLayoutParams.width = LayoutParams.MATCH_PARENT
+                layoutParams.height = LayoutParams.MATCH_PARENT
+                layoutParams.width = LayoutParams.MATCH_PARENT
             } else {
                 mLiveMemberVideoView.setLayoutManager(LinearLayoutManager(activity))
                 activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-                val mLayoutParams = layoutParams
-                mLayoutParams.height = ((ScreenUtils.getScreenWidth() * 3.0f / 4.0f)).toInt()
-                mLayoutParams.width = LayoutParams.MATCH_PARENT
+                layoutParams.height = ((ScreenUtils.getScreenWidth() * 3.0f / 4.0f)).toInt()
+                layoutParams.width = LayoutParams.MATCH_PARENT
             }
         }
     }
