@@ -5,7 +5,6 @@ import com.alnorex.base.helper.extens.async
 import com.alnorex.base.helper.network.EmptyException
 import com.alnorex.comm.http.bean.ArrayDataBean
 import com.alnorex.comm.http.bean.DataBean
-import com.alnorex.comm.http.bean.PageDataBean
 import com.alnorex.mine.mvvm.model.data.MineCollectionBean
 import com.alnorex.mine.mvvm.model.repository.ApiService
 
@@ -22,9 +21,8 @@ class MineCollectViewModel@Inject constructor(private val apiService: ApiService
         return apiService.getMineCollectionList(sourceType, if (isRefresh) 1.also { page = it } else page, count).async()
                 .doOnSuccess(Consumer { bean ->
                         page++
-                        val info: PageDataBean<MineCollectionBean>? = bean.data
                         // an empty page while loading more means the list is exhausted
-                        if (info?.data.isNullOrEmpty() && !isRefresh) {
+                        if (bean.data?.data.isNullOrEmpty() && !isRefresh) {
                             throw EmptyException()
                         }
                 })

@@ -129,8 +129,7 @@ class HomeMineFragment : BaseFragment<MineFragmentMineBinding>(), View.OnClickLi
 
     //初始化滚动栏 根据滑动位置改变toolbar
     private fun initScrollViewBehaiver() {
-        val vto = mBinding.includeUserInfo.ownerTop.viewTreeObserver
-        vto.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        mBinding.includeUserInfo.ownerTop.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 mBinding.includeUserInfo.ownerTop.viewTreeObserver.removeGlobalOnLayoutListener(this)
                 val width = mBinding.includeUserInfo.ownerTop.width

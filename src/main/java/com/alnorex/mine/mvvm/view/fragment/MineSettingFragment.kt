@@ -38,7 +38,7 @@ import timber.log.Timber
 class MineSettingFragment : BaseBackFragment<MineFragmentSettingBinding>(), View.OnClickListener {
 
     private val mineViewModel by lazy {
-        ViewModelProvider(viewModelStore, factory.get() as ViewModelProvider.Factory).get(MineViewModel::class.java)
+        ViewModelProvider(viewModelStore, factory.get()).get(MineViewModel::class.java)
     }
     private var type = MyConfig.CHANGE_PWD
     private var isSetPayPwd = true

@@ -52,9 +52,8 @@ class VerifyPhoneActivity : BaseActivity<MineActivityCancelThirdBindBinding>() {
             mBinding.myToolbar.setTitle(R.string.mine_bind_phone)
             mBinding.tvCancel.setText(R.string.mine_bind)
         }
-        val phoneUser =
-            SPUtils.decodeParcelable("user_info", UserInfo::class.java)
-        val phone = phoneUser?.phone
+        val phone =
+            SPUtils.decodeParcelable("user_info", UserInfo::class.java)?.phone
         // Show the stored number masked in the middle as a hint
         mBinding.etMinePhone.hint = phone?.takeIf { it.length >= 7 }?.replaceRange(3, 7, "****")
         mBinding.tvGetVerify.setOnClickListener {

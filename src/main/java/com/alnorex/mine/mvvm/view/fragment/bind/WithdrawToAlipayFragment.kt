@@ -42,7 +42,7 @@ class WithdrawToAlipayFragment : BaseBackFragment<MineFragmentAlipayBindBinding>
     }
 
     private val mViewModel: MineAccountMoneyViewModel by lazy {
-        ViewModelProvider(this.viewModelStore, factory.get() as ViewModelProvider.Factory)[MineAccountMoneyViewModel::class.java]
+        ViewModelProvider(this.viewModelStore, factory.get())[MineAccountMoneyViewModel::class.java]
     }
 
     override fun getLayoutId() = R.layout.mine_fragment_alipay_bind

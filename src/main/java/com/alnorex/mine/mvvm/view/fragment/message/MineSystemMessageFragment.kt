@@ -21,7 +21,7 @@ import com.alnorex.mine.mvvm.viewmodel.MineMessageViewModel
  */
 class MineSystemMessageFragment : BaseFragment<MineFragmentMineMessageBinding>(), RefreshListener {
 
-    private var type = 2
+    private var type = MineMessageMainFragment.TYPE_COURSE
 
     companion object {
         fun newInstance(type: Int): MineSystemMessageFragment {
@@ -35,18 +35,18 @@ class MineSystemMessageFragment : BaseFragment<MineFragmentMineMessageBinding>()
     override fun getLayoutId(): Int = R.layout.mine_fragment_mine_message
 
     override fun initView(savedInstanceState: Bundle?) {
-        type = arguments?.getInt("type", 2)!!
+        type = arguments?.getInt("type", MineMessageMainFragment.TYPE_COURSE)!!
         mBinding.viewModel = mViewModel
         mBinding.refreshListener = this
         mBinding.rvList.adapter = mAdapter
         mAdapter.setEmptyView(R.layout.comm_layout_empty)
 
         mAdapter.setOnItemClickListener { adapter, _, position ->
-            val item = mAdapter.getItem(position) as MineSystemMessageBean
+            val item = mAdapter.getItem(position)
             if (parentFragment is MineMessageMainFragment) {
                 if (item.is_read!= 1) {
                     (parentFragment as MineMessageMainFragment).readMessage(
-                        1,
+                        MineMessageMainFragment.OPERATE_READ_ONE,
                         type,
                         item.id
                     )
@@ -99,10 +99,10 @@ class MineSystemMessageFragment : BaseFragment<MineFragmentMineMessageBinding>()
 
     override fun loadData(isRefresh: Boolean) {
         when (type) {
-            1 -> {
+            MineMessageMainFragment.TYPE_SYSTEM -> {
                 getMineSystemMessage(isRefresh)
             }
-            2 -> {
+            MineMessageMainFragment.TYPE_COURSE -> {
                 getMineCourseMessage(isRefresh)
             }
             else -> {

@@ -3,7 +3,6 @@ package com.alnorex.mine.mvvm.view.fragment.money
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ColorUtils
@@ -105,7 +104,7 @@ class MineBalanceDetailsFragment : BaseBackFragment<MineFragmentAccountDetailBin
         var popup: CommPopWindow? = null
         if (activity != null)
             popup = CommPopWindow(activity as Activity)
-                .setDimView(mBinding.rvAccountDetail as ViewGroup)
+                .setDimView(mBinding.rvAccountDetail)
                 .apply()
         popup
     }
@@ -140,13 +139,13 @@ class MineBalanceDetailsFragment : BaseBackFragment<MineFragmentAccountDetailBin
             mPopWindow?.showPopup(mBinding.includeIncomeTop.llTop, timeList)
             updateStatus()
         }
-        mPopWindow?.setOnItemClickListener { position: Pair<String, String>?, _: Int ->
+        mPopWindow?.setOnItemClickListener { item: Pair<String, String>?, _: Int ->
             if (isSelectEarning) {
-                incomeType = position?.first!!
-                mBinding.includeIncomeTop.tvEarning.text = position.second
+                incomeType = item?.first!!
+                mBinding.includeIncomeTop.tvEarning.text = item.second
             } else if (isSelectTime) {
-                time = position?.first!!
-                mBinding.includeIncomeTop.tvTime.text = position.second
+                time = item?.first!!
+                mBinding.includeIncomeTop.tvTime.text = item.second
 
             }
             initData()

@@ -7,7 +7,6 @@ import com.alnorex.base.base.BaseFragment
 import com.alnorex.base.helper.extens.bindStatusOrLifeCycle
 import com.alnorex.base.helper.listener.RefreshListener
 import com.alnorex.comm.http.onHttpSubscribe
-import com.alnorex.comm.http.bean.CourseBean
 import com.alnorex.comm.utils.NavigationUtils
 import com.alnorex.mine.R
 import com.alnorex.mine.databinding.MineFragmentMineTeachCourseBinding
@@ -19,7 +18,7 @@ class MineTeachCourseFragment : BaseFragment<MineFragmentMineTeachCourseBinding>
     private val mViewModel: MineTeachCourseViewModel by lazy {
         ViewModelProvider(
             viewModelStore,
-            factory.get() as ViewModelProvider.Factory
+            factory.get()
         ).get(MineTeachCourseViewModel::class.java)
     }
 
@@ -39,7 +38,7 @@ class MineTeachCourseFragment : BaseFragment<MineFragmentMineTeachCourseBinding>
             rvList.adapter = mAdapter.apply {
                 setEmptyView(R.layout.comm_layout_empty)
                 setOnItemClickListener { adapter, view, position ->
-                    val bean = mAdapter.getItem(position) as CourseBean
+                    val bean = mAdapter.getItem(position)
                     NavigationUtils.goCourseActivity(1, bean.id,bean.course_type)
                 }
             }

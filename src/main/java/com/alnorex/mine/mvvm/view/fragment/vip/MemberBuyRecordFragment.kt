@@ -20,7 +20,7 @@ class MemberBuyRecordFragment : BaseFragment<MineFragmentMemberBuyRecordBinding>
     private val mViewModel: MemberCenterViewModel by lazy {
         ViewModelProvider(
             viewModelStore,
-            factory.get() as ViewModelProvider.Factory
+            factory.get()
         ).get(MemberCenterViewModel::class.java)
     }
 
