@@ -31,7 +31,7 @@ class OrganDetailsAdapter : BaseProviderMultiAdapter<OrganProviderMultiEntity>()
 	override fun getItemType(data: List<OrganProviderMultiEntity>, position: Int): Int {
 		val bean = data[position]
 		if (bean.isHeader) {
-			return 0
+			return OrganProviderMultiEntity.ITEM_TITLE
 		}
 		return bean.itemType
 	}
@@ -40,20 +40,19 @@ class OrganDetailsAdapter : BaseProviderMultiAdapter<OrganProviderMultiEntity>()
 		super.onAttachedToRecyclerView(recyclerView)
 		val layoutManager = recyclerView.layoutManager
 		if (layoutManager is androidx.recyclerview.widget.GridLayoutManager) {
-			val gridLayoutManager = layoutManager
 			// 标题以及类型 2、3 的条目占满整行
-			gridLayoutManager.spanSizeLookup = object : androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup() {
+			layoutManager.spanSizeLookup = object : androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup() {
 				override fun getSpanSize(position: Int): Int {
 					if (this@OrganDetailsAdapter.data != null && this@OrganDetailsAdapter.data.isNotEmpty()) {
-						val type = this@OrganDetailsAdapter.getItem(position)
+						val item = this@OrganDetailsAdapter.getItem(position)
 
-						if (type.isHeader || type.itemType == 2|| type.itemType == 3) {
-							return gridLayoutManager.spanCount
+						if (item.isHeader || item.itemType == OrganProviderMultiEntity.ORGAN_TEACHER|| item.itemType == OrganProviderMultiEntity.ORGAN_NEWS) {
+							return layoutManager.spanCount
 						} else {
 							return 1
 						}
 					}
-					return gridLayoutManager.spanCount
+					return layoutManager.spanCount
 				}
 			}
 		}

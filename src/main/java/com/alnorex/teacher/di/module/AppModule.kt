@@ -3,7 +3,6 @@ package com.alnorex.teacher.di.module
 import android.app.Application
 
 import com.alnorex.base.helper.network.NetMgr
-import com.alnorex.base.helper.network.NetProvider
 import com.alnorex.comm.http.HttpUrlConstants
 import com.alnorex.comm.http.provider.BaseNetProvider
 import com.alnorex.teacher.mvvm.model.repository.ApiService
@@ -22,9 +21,7 @@ class AppModule {
     @Singleton
     @Provides
     fun provideService(application: Application): ApiService {
-        val mBaseUrl = HttpUrlConstants.baseUrl
-        val mNetProvider: NetProvider = BaseNetProvider(application)
-        return NetMgr.getRetrofit(mBaseUrl, mNetProvider)
+        return NetMgr.getRetrofit(HttpUrlConstants.baseUrl, BaseNetProvider(application))
             .create(ApiService::class.java)
     }
 }

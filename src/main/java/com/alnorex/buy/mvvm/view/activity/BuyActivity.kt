@@ -7,6 +7,7 @@ import com.alnorex.buy.databinding.BuyActivityBuyBinding
 import com.alnorex.buy.mvvm.view.fragment.OrderConfirmFragment
 import com.alnorex.buy.mvvm.view.fragment.OrderPayFragment
 import com.alnorex.buy.mvvm.view.fragment.ShoppingCartFragment
+import com.alnorex.comm.utils.FragmentPageUtils
 
 /**
  * 购物功能类
@@ -25,8 +26,8 @@ class BuyActivity: BaseActivity<BuyActivityBuyBinding>() {
         sectionId = intent.getIntExtra("sectionId", 0)
 
         when (buyPage) {
-            2 -> loadRootFragment(R.id.fl_content, OrderPayFragment())
-            3 -> loadRootFragment(R.id.fl_content, ShoppingCartFragment())
+            FragmentPageUtils.BUY_ORDER_PAY -> loadRootFragment(R.id.fl_content, OrderPayFragment())
+            FragmentPageUtils.BUY_SHOPPING_CAR -> loadRootFragment(R.id.fl_content, ShoppingCartFragment())
 
             else -> loadRootFragment(R.id.fl_content, OrderConfirmFragment.newInstance(courseId, sectionId))
         }

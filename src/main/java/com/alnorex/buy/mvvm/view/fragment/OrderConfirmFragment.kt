@@ -48,7 +48,7 @@ class OrderConfirmFragment : BaseBackFragment<BuyFragmentOrderConfirmBinding>() 
     private val mViewModel: OrderConfirmViewModel by lazy {
         ViewModelProvider(
             viewModelStore,
-            factory.get() as ViewModelProvider.Factory
+            factory.get()
         ).get(OrderConfirmViewModel::class.java)
     }
 

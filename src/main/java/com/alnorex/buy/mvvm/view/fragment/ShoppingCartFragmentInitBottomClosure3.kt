@@ -10,8 +10,7 @@ internal class ShoppingCartFragmentInitBottomClosure3(
     private val fragment: ShoppingCartFragment,
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        val list = fragment.checkCourseIdList
-        if (list == null || list.isEmpty()) {
+        if (fragment.checkCourseIdList.isNullOrEmpty()) {
             ToastUtils.showShort("请选择要移除的课程")
             return
         }

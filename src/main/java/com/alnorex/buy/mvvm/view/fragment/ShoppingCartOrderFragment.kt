@@ -82,8 +82,8 @@ class ShoppingCartOrderFragment : BaseBackFragment<BuyFragmentShoppingCartOrderB
         initAdapter()
         initBottom()
         //优惠券选择
-        selectCouponPopup.setOnUseClickListener { couponBeans, couponId ->
-            mAdapter.getItem(currentPosition).best_coupon = couponBeans
+        selectCouponPopup.setOnUseClickListener { couponBean, position ->
+            mAdapter.getItem(currentPosition).best_coupon = couponBean
             mAdapter.notifyItemChanged(currentPosition)
             updateBottom(mAdapter.data)
         }
@@ -123,9 +123,9 @@ class ShoppingCartOrderFragment : BaseBackFragment<BuyFragmentShoppingCartOrderB
     private fun updateBottom(data: List<ShoppingCartBean>) {
         totalReducePrice = 0.0
         totalPrice = 0.0
-        val it = data.iterator()
-        while (it.hasNext()) {
-            val item = it.next()
+        val iterator = data.iterator()
+        while (iterator.hasNext()) {
+            val item = iterator.next()
             if (item.best_coupon != null && item.best_coupon?.id != 0) {
                 val reducePrice = getReducePrice(item.best_coupon!!,item.total_price)
                 totalReducePrice += reducePrice

@@ -122,7 +122,7 @@ class NewsCommentDetailsFragment : BaseFragment<FindFragmentNewsOmmentDetailsBin
         //赞与取消赞
         commentAdapter.addChildClickViewIds(R.id.tv_comment_like)
         commentAdapter.setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
-            var data = commentAdapter.getItem(position) as NewsCommentBean
+            var data = commentAdapter.getItem(position)
             when (view.id) {
                 R.id.tv_comment_like -> {//点赞？
                     doCommentReplyLike(data,if(data.like == 1) 0 else 1,position)

@@ -99,7 +99,7 @@ class NewsDetailsFragment : BaseBackFragment<FindFragmentNewsDetailsBinding>(), 
 
         commentAdapter.addChildClickViewIds(R.id.tv_comment_content, R.id.tv_comment_review, R.id.tv_comment_like)
         commentAdapter.setOnItemChildClickListener { _, view, i ->
-            val item = commentAdapter.getItem(i) as NewsCommentBean
+            val item = commentAdapter.getItem(i)
             if (view.id == R.id.tv_comment_review || view.id == R.id.tv_comment_content) {
                 if (!isLogin(this)) {
                     NavigationUtils.goLoginActivity(activity as BaseActivity<*>, mViewModel)

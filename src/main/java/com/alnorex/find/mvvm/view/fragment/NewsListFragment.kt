@@ -22,7 +22,6 @@ import com.alnorex.find.mvvm.viewmodel.NewsViewModel
 import com.youth.banner.indicator.CircleIndicator
 import com.alnorex.comm.http.bean.BannerBean
 import com.alnorex.comm.http.bean.CommCategoryBean
-import com.alnorex.comm.http.bean.NewsBean
 
 class NewsListFragment : BaseBackFragment<FindFragmentNewsListBinding>(), RefreshListener {
 
@@ -63,7 +62,7 @@ class NewsListFragment : BaseBackFragment<FindFragmentNewsListBinding>(), Refres
         }
         //列表点击事件（文章列表跳转文章详情）
         mAdapter.setOnItemClickListener { _, _, position ->
-            val bean = mAdapter.getItem(position) as NewsBean
+            val bean = mAdapter.getItem(position)
             start(NewsDetailsFragment.newInstance(bean.id))
         }
 

@@ -466,7 +466,7 @@ public class ChangePasswordActivity : BaseActivity<LoginActivityChangePasswordBi
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 100 && resultCode == 101) {
+        if (requestCode == 100 && resultCode == SelectAreaCodeActivity.RESULT_CODE) {
             //选择地区
             data?.run {
                 mBinding!!.includeVerify.tvAreaCode.text = "+" + data.getStringExtra("areaCode")

@@ -12,24 +12,23 @@ internal class ChangePasswordActivityInitViewInlinedApplyLambda9(
     View.OnClickListener {
 
     override fun onClick(v: View) {
-        val instance = activity
-        if (!instance.isSetPassword) {
+        if (!activity.isSetPassword) {
             activity.smsVerify(
                 binding.includeVerify.etPhone.text.toString(),
                 binding.includeVerify.etVerify.text.toString()
             )
-        } else if (instance.type == MyConfig.REGISTER) {
+        } else if (activity.type == MyConfig.REGISTER) {
             activity.register(
                     binding.includePwd.etSetPassword.text.toString(),
                     binding.includePwd.etConfirmPassword.text.toString())
-        } else if (instance.type == MyConfig.FORGOT_PWD) {
+        } else if (activity.type == MyConfig.FORGOT_PWD) {
             activity.resetPassword(binding.includeVerify.etPhone.text.toString(),
                 binding.includePwd.etSetPassword.text.toString(),
                 binding.includePwd.etConfirmPassword.text.toString()
             )
-        } else if (instance.type == MyConfig.SET_PWD) {
+        } else if (activity.type == MyConfig.SET_PWD) {
             activity.setPwd()
-        } else if (instance.type == MyConfig.CHANGE_PWD) {
+        } else if (activity.type == MyConfig.CHANGE_PWD) {
             activity.changePwd()
         }
     }

@@ -34,9 +34,9 @@ import timber.log.Timber
 class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
     private var toFragment: SupportFragment? = null
     private val mViewModel: LoginViewModel by lazy {
-        ViewModelProvider(viewModelStore, factory.get() as ViewModelProvider.Factory).get(
+        ViewModelProvider(viewModelStore, factory.get()).get(
             LoginViewModel::class.java
-        ) as LoginViewModel
+        )
     }
     private var loginConfigBean: LoginConfigBean? = null
     override fun getLayoutId(): Int = R.layout.login_activity_login
@@ -104,7 +104,7 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
     }
 
     fun loadLoginFragment(){
-        toFragment = LoginFragment.newInstance(loginConfigBean) as SupportFragment
+        toFragment = LoginFragment.newInstance(loginConfigBean)
         loadRootFragment(R.id.fl_content, toFragment as LoginFragment)
     }
 

@@ -259,7 +259,7 @@ class RegisterActivity : BaseActivity<LoginActivityRegisterBinding>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 100 && resultCode == 101) {
+        if (requestCode == 100 && resultCode == SelectAreaCodeActivity.RESULT_CODE) {
             data?.let {
                 val areaCodeTitle = "+${it.getStringExtra("areaCode")}"
                 tv_area_code.text = areaCodeTitle

@@ -295,7 +295,7 @@ class LoginFragment : BaseBackFragment<LoginFragmentLoginBinding>(), View.OnClic
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 100 && resultCode == 101) {
+        if (requestCode == 100 && resultCode == SelectAreaCodeActivity.RESULT_CODE) {
             data?.let {
                 tv_area_code.text = "+" + it.getStringExtra("areaCode")
             }

@@ -10,7 +10,7 @@ import com.alnorex.organ.R
 import com.alnorex.organ.mvvm.model.data.OrganProviderMultiEntity
 
 class OrganCourseProvider: BaseItemProvider<OrganProviderMultiEntity>() {
-    override val itemViewType: Int = 1
+    override val itemViewType: Int = OrganProviderMultiEntity.ORGAN_COURSE
     override val layoutId: Int = R.layout.comm_item_home_course_gridlayout
 
     override fun convert(helper: BaseViewHolder, data: OrganProviderMultiEntity) {

@@ -10,7 +10,7 @@ import com.alnorex.organ.mvvm.model.data.OrganProviderMultiEntity
 
 class OrganItemTitleProvider: BaseItemProvider<OrganProviderMultiEntity>() {
     override val layoutId: Int = R.layout.comm_item_title
-    override val itemViewType : Int = 0
+    override val itemViewType : Int = OrganProviderMultiEntity.ITEM_TITLE
     override fun convert(helper: BaseViewHolder, data: OrganProviderMultiEntity) {
         val binding =  helper.getBinding<CommItemTitleBinding>()
         if (binding != null) {

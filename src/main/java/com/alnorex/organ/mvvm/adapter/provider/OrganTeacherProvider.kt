@@ -12,7 +12,7 @@ import com.alnorex.organ.mvvm.adapter.OrganTeacherAdapter
 import com.alnorex.organ.mvvm.model.data.OrganProviderMultiEntity
 
 class OrganTeacherProvider: BaseItemProvider<OrganProviderMultiEntity>() {
-    override val itemViewType: Int = 2
+    override val itemViewType: Int = OrganProviderMultiEntity.ORGAN_TEACHER
     override val layoutId: Int = R.layout.comm_layout_recyclerview
 
     private val mAdapter : OrganTeacherAdapter by lazy {
@@ -28,7 +28,7 @@ class OrganTeacherProvider: BaseItemProvider<OrganProviderMultiEntity>() {
                 mAdapter.setNewData(list as MutableList<TeacherInfo>)
             }
             mAdapter.setOnItemClickListener { adapter, view, position ->
-                val item = mAdapter.getItem(position) as TeacherInfo
+                val item = mAdapter.getItem(position)
                 NavigationUtils.goTeacherActivity(2,item.id)
             }
         }

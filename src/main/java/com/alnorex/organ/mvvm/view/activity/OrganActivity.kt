@@ -2,6 +2,7 @@ package com.alnorex.organ.mvvm.view.activity
 
 import android.os.Bundle
 import com.alnorex.base.base.BaseActivity
+import com.alnorex.comm.utils.FragmentPageUtils
 import com.alnorex.organ.R
 import com.alnorex.organ.databinding.OrganActivityOrganBinding
 import com.alnorex.organ.mvvm.view.fragment.OrganDetailsFragment
@@ -19,13 +20,13 @@ class OrganActivity : BaseActivity<OrganActivityOrganBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         val organPage = intent.getIntExtra("organPage", 1)
         val fragment: ISupportFragment = when (organPage) {
-            2 -> {
+            FragmentPageUtils.ORGAN_DETAIL -> {
                 OrganDetailsFragment.newInstance(
                     intent.getIntExtra("organId", 0),
                     intent.getBooleanExtra("isFromList", false),
                 )
             }
-            1 -> {
+            FragmentPageUtils.ORGAN_LIST -> {
                 OrganListFragment()
             }
             else -> {

@@ -3,12 +3,11 @@ package com.alnorex.teacher.mvvm.view.activity
 import android.os.Bundle
 
 import com.alnorex.base.base.BaseActivity
+import com.alnorex.comm.utils.FragmentPageUtils
 import com.alnorex.teacher.R
 import com.alnorex.teacher.databinding.TeacherActivityTeacherBinding
 import com.alnorex.teacher.mvvm.view.fragment.TeacherDetailsFragment
 import com.alnorex.teacher.mvvm.view.fragment.TeacherListFragment
-
-import me.yokeyword.fragmentation.ISupportFragment
 
 /**
  * 教师Activity
@@ -23,11 +22,11 @@ class TeacherActivity : BaseActivity<TeacherActivityTeacherBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         val teacherPage = intent.getIntExtra("teacherPage",1)
         val fragment = when (teacherPage) {
-            1 -> {
+            FragmentPageUtils.TEACHER_LIST -> {
                 //跳转教师列表
                 TeacherListFragment.newInstance(intent.getIntExtra("organId",1))
             }
-            2 -> {
+            FragmentPageUtils.TEACHER_DETAIL -> {
                 //跳转教师详情
                 TeacherDetailsFragment.newInstance(
                     intent.getIntExtra("teacherId",0),
@@ -39,7 +38,7 @@ class TeacherActivity : BaseActivity<TeacherActivityTeacherBinding>() {
             }
         }
 
-        loadRootFragment(R.id.fl_content, fragment as ISupportFragment)
+        loadRootFragment(R.id.fl_content, fragment)
     }
 
     override fun initData() {

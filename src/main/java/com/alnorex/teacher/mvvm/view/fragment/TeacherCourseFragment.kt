@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.alnorex.base.base.BaseFragment
 import com.alnorex.base.helper.extens.bindStatusOrLifeCycle
 import com.alnorex.base.helper.listener.RefreshListener
-import com.alnorex.comm.http.bean.CourseBean
 import com.alnorex.comm.http.onHttpSubscribe
 import com.alnorex.comm.utils.NavigationUtils
 import com.alnorex.teacher.R
@@ -43,7 +42,7 @@ class TeacherCourseFragment : BaseFragment<TeacherFragmentTeacherCourseBinding>(
         mAdapter.setEmptyView(R.layout.comm_layout_empty)
         //跳转课程详情
         mAdapter.setOnItemClickListener { _, _, position ->
-            val bean = mAdapter.getItem(position) as CourseBean
+            val bean = mAdapter.getItem(position)
             NavigationUtils.goCourseActivity(1, bean.id, bean.course_type)
         }
         //切换课程类型

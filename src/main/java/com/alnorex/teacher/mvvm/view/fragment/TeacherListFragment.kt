@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alnorex.base.base.BaseBackFragment
 import com.alnorex.base.helper.extens.bindStatusOrLifeCycle
 import com.alnorex.base.helper.listener.RefreshListener
-import com.alnorex.comm.http.bean.TeacherInfo
 import com.alnorex.comm.http.onHttpSubscribe
 import com.alnorex.teacher.R
 import com.alnorex.teacher.databinding.TeacherFragmentTeacherListBinding
@@ -42,7 +41,7 @@ class TeacherListFragment : BaseBackFragment<TeacherFragmentTeacherListBinding>(
         mAdapter.setEmptyView(R.layout.comm_layout_empty)
         //跳转教师详情
         mAdapter.setOnItemClickListener { _, _, position ->
-            val bean = mAdapter.getItem(position) as TeacherInfo
+            val bean = mAdapter.getItem(position)
             start(TeacherDetailsFragment.newInstance(bean.id, true))
         }
     }
