@@ -25,4 +25,11 @@ object Utils {
             "¥" + price
         }
     }
+
+    /**
+     * 手机号中间四位显示为 ****（不足 7 位时原样显示）
+     */
+    fun getHiddenPhone(phone: String): String {
+        return if (phone.length >= 7) phone.replaceRange(3, 7, "****") else phone
+    }
 }

@@ -18,6 +18,7 @@ import com.alnorex.comm.MyConfig
 import com.alnorex.comm.http.onHttpSubscribe
 import com.alnorex.comm.http.bean.UserInfo
 import com.alnorex.comm.utils.CountDownTimer
+import com.alnorex.comm.utils.Utils
 import com.alnorex.mine.R
 import com.alnorex.mine.databinding.MineFragmentChangePhoneBinding
 import com.alnorex.mine.mvvm.viewmodel.MineViewModel
@@ -43,7 +44,7 @@ class MineChangePhoneFragment : BaseBackFragment<MineFragmentChangePhoneBinding>
         mBinding.viewModel = mViewModel
         userInfo = SPUtils.decodeParcelable("user_info", UserInfo::class.java)
         showOldPhone(!userInfo?.phone.isNullOrEmpty())
-        mBinding.tvPhone.text = userInfo?.phone?.takeIf { it.length >= 7 }?.replaceRange(3, 7, "****")?.toString()
+        mBinding.tvPhone.text = userInfo?.phone?.let(Utils::getHiddenPhone)
         mBinding.etPhone.addTextChangedListener(object: TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
             }

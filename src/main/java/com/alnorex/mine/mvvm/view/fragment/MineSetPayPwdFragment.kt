@@ -15,6 +15,7 @@ import com.alnorex.comm.MyConfig
 import com.alnorex.comm.http.bean.UserInfo
 import com.alnorex.comm.http.onHttpSubscribe
 import com.alnorex.comm.utils.CountDownTimer
+import com.alnorex.comm.utils.Utils
 import com.alnorex.comm.utils.MD5
 import com.alnorex.comm.view.widget.PasswordEditTextView
 import com.alnorex.mine.R
@@ -92,11 +93,11 @@ class MineSetPayPwdFragment : BaseBackFragment<MineFragmentSetPayPwdBinding>(), 
             when (type) {
                 0-> {
                     tvChangeVerify.setText(R.string.comm_old_pwd_verify)
-                    includeAccount.tvMinePhone.text = if (phone.length >= 7) phone.replaceRange(3,7,"****") else phone
+                    includeAccount.tvMinePhone.text = Utils.getHiddenPhone(phone)
                     btnOk.setText(R.string.comm_next)
                 }
                 1-> {
-                    includePwd.tvAccount.text = "为账号${if (phone.length >= 7) phone.replaceRange(3,7,"****") else phone}"
+                    includePwd.tvAccount.text = "为账号${Utils.getHiddenPhone(phone)}"
                     includePwd.tvHint.text = "设置6位数字支付密码"
                 }
                 2-> {

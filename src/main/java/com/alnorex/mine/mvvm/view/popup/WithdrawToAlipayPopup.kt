@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.alnorex.base.utils.sp.SPUtils
 import com.alnorex.comm.http.bean.UserInfo
 import com.alnorex.comm.popup.BasePopWindow
+import com.alnorex.comm.utils.Utils
 import com.alnorex.mine.R
 import com.alnorex.mine.mvvm.view.activity.MineActivity
 
@@ -54,7 +55,7 @@ class WithdrawToAlipayPopup(private val context: Context, private val amount: St
         tvOtherAccount = view.findViewById(R.id.tv_other_account)
 
         phone = SPUtils.decodeParcelable("user_info", UserInfo::class.java)?.phone ?: ""
-        tvAlipayAccount?.text = if (phone.length >= 7) phone.replaceRange(3, 7, "****") else phone
+        tvAlipayAccount?.text = Utils.getHiddenPhone(phone)
         btnWithdraw?.text = if (amount.isNotEmpty()) "¥$amount 提现" else "提现"
 
         btnWithdraw?.setOnClickListener {

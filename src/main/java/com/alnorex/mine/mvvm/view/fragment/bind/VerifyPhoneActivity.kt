@@ -12,6 +12,7 @@ import com.alnorex.comm.http.onHttpSubscribe
 import com.alnorex.comm.http.onHttpSubscribeNoToast
 import com.alnorex.comm.http.bean.UserInfo
 import com.alnorex.comm.utils.CountDownTimer
+import com.alnorex.comm.utils.Utils
 import com.alnorex.mine.R
 import com.alnorex.mine.databinding.MineActivityCancelThirdBindBinding
 import com.alnorex.mine.mvvm.viewmodel.ThirdBindViewModel
@@ -55,7 +56,7 @@ class VerifyPhoneActivity : BaseActivity<MineActivityCancelThirdBindBinding>() {
         val phone =
             SPUtils.decodeParcelable("user_info", UserInfo::class.java)?.phone
         // Show the stored number masked in the middle as a hint
-        mBinding.etMinePhone.hint = phone?.takeIf { it.length >= 7 }?.replaceRange(3, 7, "****")
+        mBinding.etMinePhone.hint = phone?.let(Utils::getHiddenPhone)
         mBinding.tvGetVerify.setOnClickListener {
             if (bindStatus == 0) {
                 getVerify(phone ?: mBinding.etMinePhone.text.toString())

@@ -15,6 +15,7 @@ import com.alnorex.comm.MyConfig
 import com.alnorex.comm.http.bean.UserInfo
 import com.alnorex.comm.http.onHttpSubscribe
 import com.alnorex.comm.utils.CountDownTimer
+import com.alnorex.comm.utils.Utils
 import com.alnorex.mine.R
 import com.alnorex.mine.databinding.MineFragmentAlipayBindBinding
 import com.alnorex.mine.mvvm.viewmodel.MineAccountMoneyViewModel
@@ -50,7 +51,7 @@ class WithdrawToAlipayFragment : BaseBackFragment<MineFragmentAlipayBindBinding>
     override fun initView(savedInstanceState: Bundle?) {
         money = arguments?.getString("money")!!
         phone = SPUtils.decodeParcelable("user_info", UserInfo::class.java)?.phone ?: ""
-        mBinding.tvMinePhone.text = if (phone.length >= 7) phone.replaceRange(3, 7, "****") else phone
+        mBinding.tvMinePhone.text = Utils.getHiddenPhone(phone)
         mBinding.btnWithdraw.text = "¥$money ${StringUtils.getString(R.string.mine_withdrawal)}"
         mBinding.tvGetVerify.setOnClickListener {
             getVerify()
