@@ -169,6 +169,15 @@ class CourseTest : AppTest() {
         page.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs).getTabAt(2)!!.select()
         val list = page.findViewById<RecyclerView>(R.id.rv_course_comment)
         waitUntil { (list.adapter?.itemCount ?: 0) >= 10 && list.laidOut().childCount > 0 }
+        // only mine, ticked and unticked, then the next page pulled up: the last two comments come once
+        val onlyMine = page.findViewById<android.widget.CompoundButton>(R.id.cb_only_show_mine)
+        onlyMine.isChecked = true
+        assertEquals(1, list.adapter!!.itemCount)
+        onlyMine.isChecked = false
+        page.findViewById<com.scwang.smartrefresh.layout.SmartRefreshLayout>(R.id.srl_refresh).autoLoadMore()
+        waitUntil { server.requestLog().any { it.startsWith("GET /course/base/1/comment?page=2") } }
+        waitForQuiet()
+        assertEquals(12, list.adapter!!.itemCount)
         list.getChildAt(0).findViewById<View>(R.id.tv_comment_like).performClick()
         waitUntil { server.requestLog().any { it.matches(Regex("PUT /course/base/comment/\\d+/like")) } }
 
@@ -198,6 +207,10 @@ class CourseTest : AppTest() {
         waitUntil { write.isFinishing }
         assertTrue(server.requestLog().contains("POST /course/base/1/comment"))
         assertEquals(101, shadowOf(write).resultCode)
+
+        // rebuilt by the system, the page lists the same course's comments again
+        val rebuilt = recreate(page).findViewById<RecyclerView>(R.id.rv_course_comment)
+        waitUntil { server.requestLog().count { it.startsWith("GET /course/base/1/comment?") } > 2 && (rebuilt.adapter?.itemCount ?: 0) >= 10 }
     }
 
     /** The section as the catalog hands it to the player (SectionInfo.getSectionIntent). */

@@ -212,6 +212,15 @@ class LiveTest : AppTest() {
         room.onBackPressed()
         waitUntil { room.isFinishing }
         assertTrue(server.requestLog().contains("POST /edu/v1/apps/pelverio-agora-app/room/room-882001/exit"))
+
+        // an exit the service refuses (the student is no longer in the room) still closes the page
+        enter(4001)
+        val small = openStarted(SmallClassActivity::class.java)
+        waitUntil { small.getLocal() != null }
+        server.store().state<Map<String, com.google.gson.JsonObject>>("live_rooms") { HashMap() }[small.mRoomId]!!
+            .getAsJsonObject("users").getAsJsonObject("1").addProperty("online", 0)
+        small.onBackPressed()
+        waitUntil { small.isFinishing }
     }
 
     @Test

@@ -48,6 +48,9 @@ abstract class AppTest {
     fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(type, intent).setup().also { opened.add(it) }.get()
 
+    /** Destroys and rebuilds a page opened here from its saved state, as after a turn or a restored process. */
+    fun recreate(page: Activity): Activity = opened.first { it.get() === page }.recreate().get()
+
     /** Closes a page opened here as Android does once it has finished. */
     fun close(page: Activity) = opened.first { it.get() === page }.pause().stop().destroy()
 

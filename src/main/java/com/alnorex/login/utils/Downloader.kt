@@ -28,13 +28,18 @@ object Downloader {
                 } else {
                     val body = response.body
                     val stream: InputStream = body!!.byteStream()
-                    FileOutputStream(dstPath).use { fileOutputStream ->
-                        val data = ByteArray(4096)
-                        var count: Int
-                        while (stream.read(data).also { count = it } != -1) {
-                            fileOutputStream.write(data, 0, count)
+                    try {
+                        FileOutputStream(dstPath).use { fileOutputStream ->
+                            val data = ByteArray(4096)
+                            var count: Int
+                            while (stream.read(data).also { count = it } != -1) {
+                                fileOutputStream.write(data, 0, count)
+                            }
+                            fileOutputStream.flush()
                         }
-                        fileOutputStream.flush()
+                    } catch (e: IOException) {
+                        listener.onFailed(-1, e.toString())
+                        return
                     }
                     listener.onSuccess()
                 }

@@ -3,6 +3,7 @@ package com.alnorex.course.mvvm.view.fragment
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.rxbus.RxBus
@@ -29,21 +30,26 @@ import com.alnorex.course.mvvm.view.activity.CommentDetailsActivity
 import com.alnorex.course.mvvm.view.activity.DoCommentNoteActivity
 import com.alnorex.course.mvvm.viewmodel.CourseCommentViewModel
 
-class CourseCommentFragment(
-    var isNote: Boolean,
-    var courseId: Int,
-    var sectionId: Int,
-    var isPlayPage: Boolean,
-) : BaseFragment<CourseFragmentCourseCommentBinding>(),
+class CourseCommentFragment : BaseFragment<CourseFragmentCourseCommentBinding>(),
     RefreshListener {
 
+    var isNote: Boolean = false
+    var courseId: Int = 0
+    var sectionId: Int = 0
+    var isPlayPage: Boolean = false
     var isBuy: Boolean = false
 
     companion object {
         fun newInstance(
             isNote: Boolean, courseId: Int, sectionId: Int = 0, isPlayPage: Boolean = false
         ): CourseCommentFragment {
-            return CourseCommentFragment(isNote, courseId, sectionId, isPlayPage)
+            return CourseCommentFragment().apply {
+                arguments = bundleOf(
+                    Pair("isNote", isNote),
+                    Pair("courseId", courseId),
+                    Pair("sectionId", sectionId),
+                    Pair("isPlayPage", isPlayPage))
+            }
         }
     }
 
@@ -62,6 +68,11 @@ class CourseCommentFragment(
     override fun getLayoutId(): Int = R.layout.course_fragment_course_comment
 
     override fun initView(savedInstanceState: Bundle?) {
+        isNote = arguments?.getBoolean("isNote", false)!!
+        courseId = arguments?.getInt("courseId", 0)!!
+        sectionId = arguments?.getInt("sectionId", 0)!!
+        isPlayPage = arguments?.getBoolean("isPlayPage", false)!!
+
         mBinding.viewModel = mViewModel
         mBinding.refreshListener = this
         requireView().findViewById<RecyclerView>(R.id.rv_course_comment).adapter = commentAdapter
@@ -115,7 +126,7 @@ class CourseCommentFragment(
                 if (isNote) {
                     loadMoreData(true)
                 } else {
-                    commentAdapter.setNewData(commentData)
+                    commentAdapter.setNewData(ArrayList(commentData))
                 }
             }
         }
@@ -234,7 +245,7 @@ class CourseCommentFragment(
                         }
                     } else {
                         data?.list?.data?.let { item ->
-                            commentAdapter.addData(item)
+                            if (!mBinding.includeHeader.cbOnlyShowMine.isChecked) commentAdapter.addData(item)
                             commentData.addAll(item)
                         }
                     }

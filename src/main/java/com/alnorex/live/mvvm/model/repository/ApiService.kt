@@ -44,7 +44,7 @@ interface ApiService {
     fun roomJoin(
         @Field("uuid") uuid: String,
         @Field("token") token: String? = null
-    ): Call<DataBean<*>>
+    ): Call<DataBean<Any>>
 
     /**
      * 刷新房间录制信息

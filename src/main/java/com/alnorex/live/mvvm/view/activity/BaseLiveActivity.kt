@@ -297,13 +297,17 @@ abstract class BaseLiveActivity : BaseActivity<LiveActivityLiveMainBinding>(), C
      * 退出房间
      */
     protected fun exitRoom() {
+        val leave = {
+            RtmManager.instance().leaveChannel()
+            RtcManager.instance().leaveChannel()
+            this.finish()
+        }
         mViewModel.roomExit(appId, mRoomId).bindLifeCycle(this).onHttpSubscribeNoToast(
             this,
+            onError = { leave() },
             onSuccess = {
-                if (it.data!!) {
-                    RtmManager.instance().leaveChannel()
-                    RtcManager.instance().leaveChannel()
-                    this.finish()
+                if (it.data != false) {
+                    leave()
                 }
             }
         )
