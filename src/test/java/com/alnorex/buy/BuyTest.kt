@@ -126,7 +126,7 @@ class BuyTest : AppTest() {
         page.findViewById<View>(R.id.btn_order_commit).performClick()
         waitUntil { page.isFinishing }
         return open(PayActivity::class.java, started()).also { pay ->
-            waitUntil { server.requestLog().contains("GET /order/pay") && pay.findViewById<View>(R.id.rb_balancepay).isShown }
+            waitUntil { pay.findViewById<TextView>(R.id.rb_balancepay).let { it.isShown && it.text.contains("¥") } }
         }
     }
 

@@ -64,11 +64,14 @@ class HomeTest : AppTest() {
         list.measure(0, 0); list.layout(0, 0, 1080, 2000)
         assertTrue(week != visibleTexts(list))
 
-        // each pull down reloads the feed, and the layout settles back for the next one
+        // each pull down reloads the feed, and the layout settles back for the next one (its closing runs on the clock)
         val layout = feed.parent as com.scwang.smartrefresh.layout.SmartRefreshLayout
         for (loads in 2..3) {
             drag(layout, down = true)
-            waitUntil { server.requestLog().count { it == "GET /home" } == loads && layout.state == com.scwang.smartrefresh.layout.constant.RefreshState.None }
+            waitUntil {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+                server.requestLog().count { it == "GET /home" } == loads && layout.state == com.scwang.smartrefresh.layout.constant.RefreshState.None
+            }
         }
     }
 

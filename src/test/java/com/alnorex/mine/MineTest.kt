@@ -430,7 +430,7 @@ class MineTest : AppTest() {
     fun pointsAreBoughtWithTheBalanceAfterThePayPassword() {
         loginAs("13800000002", "abc12345")
         val page = minePage(7)
-        waitUntil { server.requestLog().contains("GET /user/credit") }
+        waitUntil { page.findViewById<TextView>(R.id.tv_ratio).text.isNotEmpty() }
         page.findViewById<View>(R.id.rb_balancepay).performClick()
         page.findViewById<EditText>(R.id.et_integral).setText("100")
         page.findViewById<View>(R.id.cb_pay_protocol).performClick()
