@@ -365,6 +365,7 @@ class MineTest : AppTest() {
         val cancelled = main.childFragmentManager.fragments.first { it.arguments?.getString("type") == "cancel" }
         val cancelledList = cancelled.requireView().findViewById<RecyclerView>(R.id.rv_order_list)
         waitUntil { cancelledList.rows().any { visibleTexts(it).any { t -> t.contains(order.order_no) } } }
+        waitForQuiet()
         cancelledList.rows().first { visibleTexts(it).any { t -> t.contains(order.order_no) } }.findViewById<View>(R.id.tv_order_cancel).performClick()
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(com.alnorex.comm.R.id.positive_button).performClick()
         waitUntil { server.requestLog().any { it.startsWith("DELETE /user/order") } && cancelledList.rows().none { visibleTexts(it).any { t -> t.contains(order.order_no) } } }

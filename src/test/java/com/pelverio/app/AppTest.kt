@@ -16,6 +16,7 @@ import com.alnorex.comm.http.api.BaseApiServiceManager
 import com.alnorex.comm.utils.MD5
 import com.pelverio.server.BackendServer
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
@@ -77,7 +78,7 @@ abstract class AppTest {
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
-            assertTrue("timed out", System.currentTimeMillis() < end)
+            if (System.currentTimeMillis() >= end) fail("timed out; requests: ${server.requestLog()}")
             Thread.sleep(10)
         }
     }
